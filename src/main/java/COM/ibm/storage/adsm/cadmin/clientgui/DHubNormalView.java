@@ -1083,7 +1083,7 @@ implements ActionListener, MouseListener{
             DFciGuiUtil.ciSetMenuText(utilitiesMenu, DFcgNLS.nlmessage(DFcgNLSMsgs.DSW_MENU_UTILITIES));
             DFciGuiUtil.ciSetMenuText(viewMenu, DFcgNLS.nlmessage(DFcgNLSMsgs.DSW_MENU_VIEW));
             DFciGuiUtil.ciSetMenuText(helpMenu, DFcgNLS.nlmessage(DFcgNLSMsgs.DSW_MENU_HELP));
-            DFciGuiUtil.ciSetMenuText(internetResourcesMenu, DFcgNLS.nlmessage(DFcgNLSMsgs.DSW_MENU_HELP_INTERNET_RESOURCES));
+            DFciGuiUtil.ciSetMenuText(internetResourcesMenu, DFcgNLS.nlmessage(DFcgNLSMsgs.DSM_MENU_HELP_INTERNET_RESOURCES));
             DFciGuiUtil.ciSetMenuText(configwizMenu, DFcgNLS.nlmessage(DFcgNLSMsgs.DSW_MENU_UTILS_CFGWIZ));
 
             /* Now assign text for each item in each menu. */
@@ -1166,21 +1166,21 @@ implements ActionListener, MouseListener{
             // debug flag is on.
             DFciGuiUtil.ciSetMenuText(snapshotItem, "Snapshot (prototype)");
 
-            DFciGuiUtil.ciSetMenuText(tsmHomeItem, DFcgNLS.nlmessage(DFcgNLSMsgs.DSW_MENU_HELP_PROD_URL));
-            DFciGuiUtil.ciSetMenuText(techSuptHomeItem, DFcgNLS.nlmessage(DFcgNLSMsgs.DSW_MENU_HELP_PROD_TECH_SUPPORT_URL));
-            DFciGuiUtil.ciSetMenuText(readmeItem, DFcgNLS.nlmessage(DFcgNLSMsgs.DSW_MENU_HELP_README));
-            DFciGuiUtil.ciSetMenuText(tivoliHomeItem, DFcgNLS.nlmessage(DFcgNLSMsgs.DSW_MENU_HELP_BRAND_URL));
+            DFciGuiUtil.ciSetMenuText(tsmHomeItem, DFcgNLS.nlmessage(DFcgNLSMsgs.DSM_MENU_HELP_PROD_URL));
+            DFciGuiUtil.ciSetMenuText(techSuptHomeItem, DFcgNLS.nlmessage(DFcgNLSMsgs.DSM_MENU_HELP_PROD_TECH_SUPPORT_URL));
+            DFciGuiUtil.ciSetMenuText(readmeItem, DFcgNLS.nlmessage(DFcgNLSMsgs.DSM_MENU_HELP_README));
+            DFciGuiUtil.ciSetMenuText(tivoliHomeItem, DFcgNLS.nlmessage(DFcgNLSMsgs.DSM_MENU_HELP_BRAND_URL));
             DFciGuiUtil.ciSetMenuText(essdb2ConfigWizItem, DFcgNLS.nlmessage(DFcgNLSMsgs.DSW_MENU_UTILS_DPESSDB2));
             // The publications and Redbooks items are dropped from the submenu when their URL
             // message is empty, so no entry leads nowhere. Otherwise they get their label.
             if ((DFcgNLS.nlmessage(DFcgNLSMsgs.DSW_TSMPUBS_HOMEPAGE)).equals(""))
                internetResourcesMenu.remove(pubsHomeItem);
             else
-               DFciGuiUtil.ciSetMenuText(pubsHomeItem, DFcgNLS.nlmessage(DFcgNLSMsgs.DSW_MENU_HELP_BOOKS));
+               DFciGuiUtil.ciSetMenuText(pubsHomeItem, DFcgNLS.nlmessage(DFcgNLSMsgs.DSM_MENU_HELP_BOOKS));
             if ((DFcgNLS.nlmessage(DFcgNLSMsgs.DSW_REDBOOKS_HOMEPAGE)).equals(""))
                internetResourcesMenu.remove(redbooksHomeItem);
             else
-               DFciGuiUtil.ciSetMenuText(redbooksHomeItem, DFcgNLS.nlmessage(DFcgNLSMsgs.DSW_MENU_HELP_REDBOOKS_URL));
+               DFciGuiUtil.ciSetMenuText(redbooksHomeItem, DFcgNLS.nlmessage(DFcgNLSMsgs.DSM_MENU_HELP_REDBOOKS_URL));
 
             if (isApplication){
              // exitItem is only created in application mode, so its label is set under the same

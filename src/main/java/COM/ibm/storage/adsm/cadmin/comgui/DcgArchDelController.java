@@ -4,6 +4,7 @@ import COM.ibm.storage.adsm.cadmin.clientgui.DArchiveDeleteByTree;
 import COM.ibm.storage.adsm.cadmin.clientgui.DDsmApplication;
 import COM.ibm.storage.adsm.cadmin.csv.IM;
 import COM.ibm.storage.adsm.framework.core.DFcgInforms;
+import COM.ibm.storage.adsm.framework.nls.DFcgMessage;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLS;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
 import COM.ibm.storage.adsm.framework.tree.DFcgTreeLink;
@@ -59,6 +60,12 @@ public class DcgArchDelController extends DcgBaseController
   private short preservePath;
   private cgSelectionRet nextSelRet;
   private boolean bTapePrompt;
+  // The request kind, the event sent with it, the inform telling the parent the window is gone and
+  // the message shown on success; DcgDataRetEventsController sends retention events this way.
+  protected byte restoreType = 6;
+  protected byte eventType = 0;
+  protected int destroyInform = 3013;
+  protected DFcgMessage completeMsg = DFcgNLSMsgs.DSI_ArDel_Complete;
 
   public DcgArchDelController(DcgBaseController cntl, Object pc, Object hApp,
       String loginID, int port, String startWin, String sByOwner) 
@@ -116,7 +123,7 @@ public class DcgArchDelController extends DcgBaseController
   }
 
   /**
-   * Sends every selected tree node to imRestore with restoreType 6, then reports the overall
+   * Sends every selected tree node to imRestore with restoreType (6, deletion), then reports the overall
    * result. It returns early if the thread has been interrupted.
    */
   public void cgArchDelFileSystemTree()
@@ -300,7 +307,8 @@ public class DcgArchDelController extends DcgBaseController
       }
       in.hl = srcFileSpec.hl.toString();
       in.ll = srcFileSpec.ll.toString();
-      in.restoreType = 6;
+      in.restoreType = restoreType;
+      in.eventType = eventType;
       in.finished = !found;
       in.versIdHi = sAttrib.versIdHi;
       in.versIdLo = sAttrib.versIdLo;
@@ -542,7 +550,7 @@ public class DcgArchDelController extends DcgBaseController
       // On success the tree is destroyed and logoff is triggered through inform 3602 before the
       // completion message is shown over the report window.
       cgListenToInforms(new DFcgInforms(3602));
-      String completeMSG = DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_ArDel_Complete);
+      String completeMSG = DFcgNLS.nlmessage(completeMsg);
       msgBox = new DMessageAlertBox(activityCont.cgGetReportWindowAsOwner());
       msgBox.msgAlertBoxString(completeMSG, 3, DFcgNLS
           .nlmessage(DFcgNLSMsgs.DSI_GENERIC_TITLE));
@@ -797,7 +805,7 @@ public class DcgArchDelController extends DcgBaseController
       cgPerformArchiveDeleteBasedOnTree();
       break;
 
-    // Teardown order is: destroy the tree view, tell the parent with inform 3013 carrying this
+    // Teardown order is: destroy the tree view, tell the parent with destroyInform carrying this
     // controller, then raise 3610 on itself to log off.
     case 3602:
       if (treeView != null)
@@ -806,7 +814,7 @@ public class DcgArchDelController extends DcgBaseController
         treeView = null;
         filesystemTree = null;
       }
-      sendInform = new DFcgInforms(3013, (Object) this);
+      sendInform = new DFcgInforms(destroyInform, (Object) this);
       parentController.cgListenToInforms(sendInform);
       DFcgInforms newInform = new DFcgInforms(3610);
       cgListenToInforms(newInform);
@@ -901,6 +909,17 @@ public class DcgArchDelController extends DcgBaseController
   }
 
 
+  /** Asks the user to confirm the deletion of the selected archive copies. */
+  protected boolean cgConfirmAction()
+  {
+    String question = DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_ArDel_Question);
+    DMessageAlertBox msgBox = new DMessageAlertBox(treeView);
+    boolean answer = msgBox.msgAlertBoxString(question, 4,
+        DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_GENERIC_TITLE));
+    msgBox = null;
+    return answer;
+  }
+
   /**
    * Resets the walk state, asks for confirmation and, if the user agrees, hides the tree and
    * starts the thread. Declining changes nothing else.
@@ -910,11 +929,7 @@ public class DcgArchDelController extends DcgBaseController
     found = false;
     initialNode = null;
     redisplayTreeView = false;
-    String question = DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_ArDel_Question);
-    DMessageAlertBox msgBox = new DMessageAlertBox(treeView);
-    boolean answer = msgBox.msgAlertBoxString(question, 4,
-        DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_GENERIC_TITLE));
-    msgBox = null;
+    boolean answer = cgConfirmAction();
     if (!answer)
       return;
 

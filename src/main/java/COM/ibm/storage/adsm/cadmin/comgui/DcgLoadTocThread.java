@@ -1,6 +1,7 @@
 package COM.ibm.storage.adsm.cadmin.comgui;
 
 import COM.ibm.storage.adsm.cadmin.csv.IM;
+import COM.ibm.storage.adsm.framework.nls.DFcgMessage;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLS;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
 import COM.ibm.storage.adsm.framework.ut.DFcgTrace;
@@ -13,6 +14,8 @@ import COM.ibm.storage.adsm.shared.comgui.ExpressParams;
 import COM.ibm.storage.adsm.shared.comgui.ImageInfo;
 import COM.ibm.storage.adsm.shared.comgui.NasFileLevelParams;
 import COM.ibm.storage.adsm.shared.csv.IMBase;
+
+import javax.swing.JFrame;
 
 //----------------------------------------------------------------------------
 //
@@ -396,7 +399,7 @@ public void cgLoadTocCallback(imLoadTocRespRet resp_parm, byte requestType)
    private String translateStatus(int status)
    {
         // Status codes are looked up with an offset of 4999, so status 2 maps from 5001.
-        short msgNum = DcgRCMap.cgMap((short) (status+4999));
+        DFcgMessage msgNum = DcgRCMap.cgMap((short) (status+4999));
         String msgText = DFcgNLS.nlmessage(msgNum);
 
         return msgText;
@@ -415,7 +418,7 @@ public void cgLoadTocCallback(imLoadTocRespRet resp_parm, byte requestType)
 private void displayFailure(String statusStr)
 {
      String errorMsg = "";
-     DMessageAlertBox msgBox = new DMessageAlertBox(((DLoadToc) dialog).parent);
+     DMessageAlertBox msgBox = new DMessageAlertBox((JFrame) ((DLoadToc) dialog).getOwner());
 
      // NAS failures other than status 6 show the translated status. Status 6 and all express
      // failures show the server's abort reason instead.
@@ -428,7 +431,7 @@ private void displayFailure(String statusStr)
            // Reason 2 is replaced by 3036 before mapping, and the field keeps the replaced value.
            if (loadTocAbortReason == 2)
                loadTocAbortReason = 3036;
-           short msgNum = DcgRCMap.cgMap(loadTocAbortReason);
+           DFcgMessage msgNum = DcgRCMap.cgMap(loadTocAbortReason);
            errorMsg = DFcgNLS.nlmessage(msgNum);
            }
 

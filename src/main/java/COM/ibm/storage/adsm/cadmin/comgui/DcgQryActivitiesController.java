@@ -126,7 +126,7 @@ public class DcgQryActivitiesController extends DcgBaseController {
       String sExt = DFcgNLS.getExtendedMsg(DFcgNLSMsgs.DSJ_CONNECT_FAILURE.getString());
       int iAlertType = 1;
       String sTitle = DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_GENERIC_TITLE);
-      DMessageAlertBox.DBoxReturnValue brValue = null;
+      Boolean brValue = null;
       if (sExt == null) {
         brValue = mesbox.msgAlertBoxString(msgString, iAlertType, sTitle);
       } else {
@@ -206,7 +206,7 @@ public class DcgQryActivitiesController extends DcgBaseController {
                 String msgString = DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_NO_ACTIVITIES);
                 int iAlertType = 1;
                 String sTitle = DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_GENERIC_TITLE);
-                DMessageAlertBox.DBoxReturnValue brValue = null;
+                Boolean brValue = null;
                 brValue = mesbox.msgAlertBoxString(msgString, iAlertType, sTitle);
                 // An empty result is reported to the user but returned as success.
                 sRet = 0;
@@ -220,7 +220,7 @@ public class DcgQryActivitiesController extends DcgBaseController {
               String sExt3 = DFcgNLS.getExtendedMsg(DcgRCMap.cgMap(sRet).getString());
               int iAlertType3 = 1;
               String sTitle3 = DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_GENERIC_TITLE);
-              DMessageAlertBox.DBoxReturnValue brValue3 = null;
+              Boolean brValue3 = null;
               if (sExt3 == null) {
                 brValue3 = mesbox3.msgAlertBoxString(msgString3, iAlertType3, sTitle3);
               } else {

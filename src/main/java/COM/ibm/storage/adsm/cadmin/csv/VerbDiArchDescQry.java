@@ -15,7 +15,7 @@ public class VerbDiArchDescQry extends Verb {
    * Builds the request in wire order, so each element's position and width is fixed. Inserting,
    * removing or reordering an addElement call shifts every later field.
    */
-  protected VerbDiArchDescQry( String fsName, String owner, short clientVersion, imArchDescQryIn archDescQryIn) {
+  public VerbDiArchDescQry( String fsName, String owner, short clientVersion, imArchDescQryIn archDescQryIn) {
     super(true, 69888);
 
     // The verb version is always 1 here; the client version from the caller goes in the next

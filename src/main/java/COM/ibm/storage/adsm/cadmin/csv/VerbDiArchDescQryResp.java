@@ -31,7 +31,7 @@ public class VerbDiArchDescQryResp extends Verb {
    * Sets up typed elements that hold the response. getElements casts by index, so each type here
    * must match the cast used for that index.
    */
-  protected VerbDiArchDescQryResp() {
+  public VerbDiArchDescQryResp() {
     super(true, 70144);
 
     elementList.addElement( new TwoByteInt(1));

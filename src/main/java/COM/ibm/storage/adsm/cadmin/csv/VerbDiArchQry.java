@@ -16,7 +16,7 @@ public class VerbDiArchQry extends Verb {
    * Builds the query in wire order. Every later field moves if an element is inserted or
    * reordered.
    */
-  protected VerbDiArchQry(imArchQryIn inParams, String nodeName, short clientVersion) {
+  public VerbDiArchQry(imArchQryIn inParams, String nodeName, short clientVersion) {
     super(true, 69376);
 
     // The verb version is always 1. clientVersion is sent as two bytes, and nodeName comes before

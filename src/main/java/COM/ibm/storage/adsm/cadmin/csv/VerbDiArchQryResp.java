@@ -56,7 +56,7 @@ public class VerbDiArchQryResp extends Verb implements RCConst{
    * Sets up typed elements that hold the response. getElements casts by index, so each type here
    * must match the cast used for that index.
    */
-  protected VerbDiArchQryResp() {
+  public VerbDiArchQryResp() {
     super(true, 69632);
 
     elementList.addElement( new TwoByteInt(1));

@@ -17,7 +17,7 @@ public class VerbDiBackup extends Verb {
    * fields come from backupVerbArgs. The two shadow-copy flags and the last five strings are
    * always sent as constants.
    */
-  protected VerbDiBackup( imBackupIn backupVerbArgs, short clientVersion) {
+  public VerbDiBackup( imBackupIn backupVerbArgs, short clientVersion) {
 
     // The label beside the verb code names the verb. The code is passed to Verb unchanged.
     super(true, 75008); // dsmBackupQtree

@@ -34,7 +34,7 @@ public class VerbDiBackupResp extends Verb {
    * Sets up typed elements that hold the response. getElements casts by index, so each type here
    * must match the cast used for that index.
    */
-  protected VerbDiBackupResp() {
+  public VerbDiBackupResp() {
 
     super(true, 75264); // dsmBackupQtree response
 

@@ -12,7 +12,7 @@ public class VerbDiBeginBackup extends Verb {
   /**
    * The contents are fixed. The verb version is 1 and the other four fields are always zero.
    */
-  protected VerbDiBeginBackup() {
+  public VerbDiBeginBackup() {
     super(true, 74496); // dsmBeginBackup
 
     // Here clientVersion is four bytes wide and always zero, while the other request verbs send it

@@ -43,7 +43,7 @@ public class VerbDiBeginBackupResp extends Verb {
     /**
      * constructor
      */
-    protected VerbDiBeginBackupResp()
+    public VerbDiBeginBackupResp()
     {
         super(true, 74752);
 

@@ -13,7 +13,7 @@ public class VerbDiBeginRestore extends Verb
     /**
      * constructor
      */
-    protected VerbDiBeginRestore()
+    public VerbDiBeginRestore()
     {
         super(true, 71424);
 

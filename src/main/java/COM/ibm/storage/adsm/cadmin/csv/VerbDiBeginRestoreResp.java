@@ -42,7 +42,7 @@ public class VerbDiBeginRestoreResp extends Verb
     /**
      * constructor
      */
-    protected VerbDiBeginRestoreResp()
+    public VerbDiBeginRestoreResp()
     {
         super(true, 71680);
 

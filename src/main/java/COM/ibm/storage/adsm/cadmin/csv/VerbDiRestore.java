@@ -20,7 +20,7 @@ public class VerbDiRestore extends Verb implements RCConst  {
    * sessType is the only value not taken from objIn. It goes out as a two-byte field right after
    * the node name.
    */
-  protected VerbDiRestore(imRestoreIn objIn, short sessType) {
+  public VerbDiRestore(imRestoreIn objIn, short sessType) {
     super(true, 71936);
     elementList.addElement(new TwoByteInt(1));    // verb version
     elementList.addElement( new VChar(objIn.nodeName ) );

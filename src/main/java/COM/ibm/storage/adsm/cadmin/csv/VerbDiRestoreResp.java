@@ -33,7 +33,7 @@ public class VerbDiRestoreResp extends Verb implements RCConst  {
    * These elements are typed placeholders that receive the decoded response. Each class must match
    * its cast in getElements, or a ClassCastException follows.
    */
-  protected VerbDiRestoreResp() {
+  public VerbDiRestoreResp() {
     super(true, 72192);
     //for common verb header
     elementList.addElement( new TwoByteInt(1) ); // IX_verbVersion

@@ -3,7 +3,6 @@ package COM.ibm.storage.adsm.shared.clientgui;
 import COM.ibm.storage.adsm.shared.comgui.DcgIndetProgressBarThread;
 
 import javax.swing.JProgressBar;
-import javax.swing.SwingUtilities;
 
 /**
  * Progress bar that shows either a set percentage or a wrapping, step-by-step value for work of
@@ -78,14 +77,14 @@ public final boolean ciGetIsIndeterminate() {
 
 public void ciIndeterminateProgressBar() {
 
-	// schedule the idle loop for this via invokeLater
+	// run the idle loop in a thread of its own
 
 	if ( !isIndeterminate) 
 	{
 		// Set before scheduling, so a second call while running does not start a second loop.
 		isIndeterminate = true;
 		indetProgressBarThread = new DcgIndetProgressBarThread(this);
-		SwingUtilities.invokeLater(indetProgressBarThread);
+		indetProgressBarThread.start();
 	}
 }
 /**

@@ -8,7 +8,7 @@ public class VerbDiBackQry extends Verb {
      * Insertion order is the wire order, since getVerb walks elementList by position. The four
      * reserved zeros at the end still count toward the element list size.
      */
-    protected VerbDiBackQry(imBackQryIn backup, short sessHandle) {
+    public VerbDiBackQry(imBackQryIn backup, short sessHandle) {
         super(EXTENDED_VERB, VerbConst.VB_DI_BackQry);
         elementList.addElement(new TwoByteInt(1));                    // verbVersion
         elementList.addElement(new TwoByteInt(sessHandle));           // sessionId

@@ -66,7 +66,7 @@ public class VerbDiBackQryResp extends Verb implements RCConst
     final byte IX_backupInfo        = 51;
     final byte IX_exposedName       = 52;
 
-    protected VerbDiBackQryResp ()                                                       // set up the element vector
+    public VerbDiBackQryResp ()                                                       // set up the element vector
     {
         // The order of the addElement calls below fixes each element's index and wire type.
         // getElements casts by those types, so the type here must match the cast there.

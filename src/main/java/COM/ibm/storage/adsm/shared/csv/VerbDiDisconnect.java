@@ -20,8 +20,7 @@ extends Verb {
 	*  </list>
 	*/
 	/* -------------------------------------------------------------------------- */
-	protected VerbDiDisconnect(){
-		// The constructor is protected, so only this package or a subclass can build one.
+	public VerbDiDisconnect(){
 		// protocol, sharedMemSpace, tcpPort and userID all start at zero in this order.
 		super(true, 72448);
 		elementList.addElement(new TwoByteInt(1));	// verbVersion

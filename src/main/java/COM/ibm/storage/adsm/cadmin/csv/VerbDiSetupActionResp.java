@@ -1,0 +1,43 @@
+package COM.ibm.storage.adsm.cadmin.csv;
+
+import COM.ibm.storage.adsm.shared.csv.FourByteInt;
+import COM.ibm.storage.adsm.shared.csv.TwoByteInt;
+import COM.ibm.storage.adsm.shared.csv.Verb;
+
+/**
+ * Ends the answer to diSetupAction: the result code.
+ */
+public class VerbDiSetupActionResp extends Verb {
+
+    public static final byte IX_verbVersion = 0;
+    public static final byte IX_resultCode = 1;
+
+    public VerbDiSetupActionResp() {
+        super(true, VB_DI_SetupActionResp);
+
+        elementList.addElement(new TwoByteInt(1));
+        elementList.addElement(new TwoByteInt(0));
+        elementList.addElement(new FourByteInt(0));
+        elementList.addElement(new FourByteInt(0));
+        elementList.addElement(new FourByteInt(0));
+        elementList.addElement(new FourByteInt(0));
+    }
+
+    public VerbDiSetupActionResp(short resultCode) {
+        super(true, VB_DI_SetupActionResp);
+
+        elementList.addElement(new TwoByteInt(1));
+        elementList.addElement(new TwoByteInt(resultCode));
+        elementList.addElement(new FourByteInt(0));
+        elementList.addElement(new FourByteInt(0));
+        elementList.addElement(new FourByteInt(0));
+        elementList.addElement(new FourByteInt(0));
+    }
+
+    /**
+     * @return the result code of the request
+     */
+    public short getElements() {
+        return (short) ((TwoByteInt) elementList.getElement(IX_resultCode)).getInt();
+    }
+}

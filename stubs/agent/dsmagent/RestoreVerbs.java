@@ -1,0 +1,172 @@
+/*
+ * Stand-in for the client's local helper process (dsmagent), written from the client's own code.
+ * RestoreVerbs: imBeginRestore (the restore options in force), imRestore (restore, retrieve, and
+ * the deletion of archive copies and backup versions), imFSDelete (file spaces) and
+ * imGetRestartList (restartable restores: this helper finishes or fails each restore at once,
+ * so it never keeps one to restart).
+ */
+package dsmagent;
+
+import COM.ibm.storage.adsm.shared.csv.Verb;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class RestoreVerbs {
+
+    private RestoreVerbs() {
+    }
+
+    static void register(Map<Integer, Conn.Handler> m) {
+        m.put(0x11700, RestoreVerbs::beginRestore);
+        m.put(0x11900, RestoreVerbs::restore);
+        m.put(0x12800, RestoreVerbs::fsDelete);
+        m.put(0x13000, RestoreVerbs::restartList);
+    }
+
+    static int replaceOption(String v) {
+        if (v == null) return 1;
+        switch (v.trim().toUpperCase()) {
+            case "YES": return 2;
+            case "NO": return 3;
+            case "ALL": return 4;
+            default: return 1;
+        }
+    }
+
+    /** imBeginRestore: the options file's restore settings. */
+    static void beginRestore(Conn c, Conn.Req r) throws IOException {
+        r.as("VerbDiBeginRestore");
+        Options o = Main.options;
+        Verb v = Wire.make("VerbDiBeginRestoreResp");
+        Wire.set(v, 1, replaceOption(o.get("REPLACE")));
+        Wire.set(v, 2, o.is("TAPEPROMPT"));
+        Wire.set(v, 3, o.is("SUBDIR") ? 1 : 2);
+        Wire.set(v, 4, o.is("SKIPNTPERMISSIONS"));
+        Wire.set(v, 5, o.is("SKIPNTSECURITYCRC"));
+        Wire.set(v, 11, Main.store.settingInt("node.archdelete", 1) != 0);
+        Wire.set(v, 12, "");
+        Wire.set(v, 15, o.is("DISABLENQR"));
+        Wire.set(v, 17, "");
+        c.inTxn = false;
+        c.send(v);
+    }
+
+    /**
+     * imRestore: the requests of one operation are collected until the one marked finished; then
+     * each selection is restored (backups), retrieved (type 3), or its archive copies (6) or
+     * backup versions (28, 30) are deleted, with status verbs and object messages.
+     */
+    static void restore(Conn c, Conn.Req r) throws IOException {
+        Verb q = r.as("VerbDiRestore");
+        c.pending.add(q);
+        if (!Wire.flag(q, 9))
+            return;                                  // more selections follow
+        List<Verb> reqs = new ArrayList<>(c.pending);
+        c.pending.clear();
+        int type0 = Wire.i(reqs.get(0), 7);
+        int funcType = type0 == 3 ? 6 : type0 == 6 ? 4 : type0 == 28 || type0 == 30 ? 36 : 5;
+        Engine.Stats stats = new Engine.Stats();
+        BackupVerbs.Talk talk = new BackupVerbs.Talk(c, funcType, stats, true);
+        boolean[] replaceAll = { false };
+        QueryVerbs.RUNNING.put(talk, new Object[] { funcType,
+            Store.join(Wire.str(reqs.get(0), 3), Wire.str(reqs.get(0), 4), Wire.str(reqs.get(0), 5)), stats });
+        try {
+            for (Verb one : reqs)
+                runOne(c, one, stats, talk, replaceAll);
+        } catch (BackupVerbs.Talk.Stopped e) {
+            Main.store.activity("RESTORE", 1, "stopped by the user");
+        } finally {
+            QueryVerbs.RUNNING.remove(talk);
+        }
+        talk.finish();
+        c.endTxn(0);
+    }
+
+    private static void runOne(Conn c, Verb q, Engine.Stats stats, BackupVerbs.Talk talk, boolean[] replaceAll)
+            throws IOException {
+        Engine.Restore rs = new Engine.Restore();
+        String node = Wire.str(q, 1);
+        rs.node = node.length() > 0 ? node.toUpperCase() : c.node;
+        rs.fs = Wire.str(q, 3);
+        rs.hl = Wire.str(q, 4);
+        rs.ll = Wire.str(q, 5);
+        rs.destination = Wire.str(q, 6);
+        int type = Wire.i(q, 7);
+        rs.versId = (Wire.num(q, 11) << 32) | Wire.num(q, 12);
+        rs.objState = Wire.i(q, 18);
+        rs.subdirs = Wire.i(q, 22) == 1 || Wire.flag(q, 23);
+        rs.replace = Wire.i(q, 25);
+        rs.restoreIfNewer = Wire.flag(q, 27);
+        rs.dirsOnly = Wire.flag(q, 28);
+        rs.filesOnly = Wire.flag(q, 29);
+        rs.preservePath = Wire.i(q, 30);
+        rs.pit = Wire.date(q, 31);
+        rs.description = Wire.str(q, 35);
+        rs.kind = type == 3 || type == 6 ? 'A' : 'B';
+        if (rs.objState == 0)
+            rs.objState = 1;
+        if (type == 28 || type == 30)
+            rs.objState = 2;
+        rs.stats = stats;
+        rs.progress = talk;
+        rs.asker = (o, t) -> {
+            if (replaceAll[0])
+                return true;
+            Engine.Failure f = new Engine.Failure();
+            f.fs = o.fs;
+            f.hl = o.hl;
+            f.ll = o.ll;
+            f.size = o.size;
+            f.type = o.type;
+            f.rc = 141;
+            f.msg = t.getPath();
+            int answer = talk.message(f, 13);        // file exists: the client's answer decides
+            if (answer == 141)
+                replaceAll[0] = true;
+            return answer == 141 || answer == 143;
+        };
+        if (!Main.store.mayAccess(c.node, rs.node)) {
+            stats.fail(rs.fs, rs.hl, rs.ll, 0, Store.FILE, 106, "no access to node " + rs.node);
+            return;
+        }
+        List<Store.Obj> objs = Engine.select(rs);
+        if (objs.isEmpty()) {
+            stats.fail(rs.fs, rs.hl, rs.ll, 0, Store.FILE, 2, "no objects match " + Store.join(rs.fs, rs.hl, rs.ll));
+        } else if (type == 6 || type == 28 || type == 30) {
+            if (type == 6 && Main.store.settingInt("node.archdelete", 1) == 0
+                || type != 6 && Main.store.settingInt("node.backdelete", 1) == 0)
+                stats.fail(rs.fs, rs.hl, rs.ll, 0, Store.FILE, 106, "the node may not delete these objects");
+            else
+                Engine.delete(rs, objs);
+        } else {
+            Engine.restore(rs, objs);
+        }
+    }
+
+    /** imFSDelete: removes a file space of the node and all it holds from the store. */
+    static void fsDelete(Conn c, Conn.Req r) throws IOException {
+        Verb q = r.as("VerbDiFSDelete");
+        int fsId = Wire.i(q, 1);
+        Store.Fs fs = Main.store.filespace(fsId);
+        int rc;
+        if (fs == null) {
+            rc = 124;
+        } else if (!fs.node.equalsIgnoreCase(c.node) && !Main.store.mayAccess(c.node, fs.node)) {
+            rc = 106;
+        } else {
+            int n = Main.store.deleteFilespace(fs);
+            Main.store.activity("DELETE FILESPACE", 0, fs.node + " " + fs.name + ": " + n + " objects deleted");
+            rc = 0;
+        }
+        c.endTxn(rc);
+    }
+
+    /** imGetRestartList: restores this helper could restart; it keeps none. */
+    static void restartList(Conn c, Conn.Req r) throws IOException {
+        r.as("VerbDiGetRestartList");
+        c.endTxn(2);
+    }
+}
