@@ -58,6 +58,7 @@ final class BackupVerbs {
         c.pending.clear();
         boolean archive = Wire.i(reqs.get(0), 6) == 4;
         Engine.Stats stats = new Engine.Stats();
+        boolean stopped = false;
         Talk talk = new Talk(c, archive ? 3 : 0, stats, false);
         QueryVerbs.RUNNING.put(talk, new Object[] { archive ? 3 : 0,
             Store.join(Wire.str(reqs.get(0), 3), Wire.str(reqs.get(0), 4), Wire.str(reqs.get(0), 5)), stats });
@@ -86,12 +87,16 @@ final class BackupVerbs {
                 }
             }
         } catch (Talk.Stopped e) {
+            stopped = true;
             Main.store.activity(archive ? "ARCHIVE" : "BACKUP", 1, "stopped by the user");
         } finally {
             QueryVerbs.RUNNING.remove(talk);
         }
         talk.finish();
-        c.endTxn(0);
+        if (stopped)
+            c.endTxn(2, 101);
+        else
+            c.endTxn(0);
     }
 
     /**

@@ -123,7 +123,16 @@ final class Conn implements Runnable {
                 endTxn(2);
             return;
         }
-        h.handle(this, r);
+        boolean txn = inTxn;
+        try {
+            h.handle(this, r);
+        } catch (RuntimeException e) {
+            // a failed handler still ends its transaction, so the client does not wait forever
+            Log.log("verb 0x" + Integer.toHexString(r.code) + " failed", e);
+            pending.clear();
+            if (txn && inTxn)
+                endTxn(181);
+        }
     }
 
     /** Reads the next verb; null at the end of the stream. */
@@ -169,8 +178,13 @@ final class Conn implements Runnable {
 
     /** Ends a transaction: vote commit with the given reason (0 = done, 2 = nothing matched). */
     void endTxn(int reason) throws IOException {
+        endTxn(1, reason);
+    }
+
+    /** Ends a transaction with a vote: 1 commit, 2 abort (e.g. 101 when the user stopped the job). */
+    void endTxn(int vote, int reason) throws IOException {
         Verb e = Wire.make("VerbDiEndTxn");
-        Wire.set(e, 1, 1);
+        Wire.set(e, 1, vote);
         Wire.set(e, 2, reason);
         send(e);
         inTxn = false;

@@ -267,8 +267,8 @@ final class Engine {
             j.archive() ? InclExcl.ARCHIVE : InclExcl.BACKUP);
         if (!ier.included)
             return;
-        if (!a.dir && !a.link && !f.isFile())
-            return;                                   // devices, pipes, sockets
+        if (!a.dir && !Files.isRegularFile(f.toPath()))
+            return;                                   // devices, pipes, sockets, dangling links
         store(j, fs, f, a, false);
         if (j.progress != null)
             j.progress.update(j.stats);
@@ -351,7 +351,8 @@ final class Engine {
     static final class Restore {
         String node, fs, hl, ll, destination = "", description = "";
         long versId;
-        int objState = 1;            // 1 active, 2 active and inactive
+        int objState = 1;            // 1 active, others active and inactive
+        boolean inactiveOnly;
         boolean subdirs, dirsOnly, filesOnly, restoreIfNewer;
         int replace = 2, preservePath = 2;
         Date pit;
@@ -401,7 +402,8 @@ final class Engine {
         long pit = r.pit == null ? 0 : r.pit.getTime();
         return Main.store.find(o -> o.kind == r.kind && o.node.equalsIgnoreCase(r.node)
             && (r.kind == 'A' ? r.description.length() == 0 || Store.match(r.description, o.descr)
-                : pit > 0 ? o.ins <= pit && (o.active() || o.deact > pit) : r.objState != 1 || o.active()));
+                : pit > 0 ? o.ins <= pit && (o.active() || o.deact > pit)
+                : r.inactiveOnly ? !o.active() : r.objState != 1 || o.active()));
     }
 
     private static List<Store.Obj> below(Restore r, int fsId, String dirHl) {

@@ -69,6 +69,7 @@ final class RestoreVerbs {
         int type0 = Wire.i(reqs.get(0), 7);
         int funcType = type0 == 3 ? 6 : type0 == 6 ? 4 : type0 == 28 || type0 == 30 ? 36 : 5;
         Engine.Stats stats = new Engine.Stats();
+        boolean stopped = false;
         BackupVerbs.Talk talk = new BackupVerbs.Talk(c, funcType, stats, true);
         boolean[] replaceAll = { false };
         QueryVerbs.RUNNING.put(talk, new Object[] { funcType,
@@ -77,12 +78,16 @@ final class RestoreVerbs {
             for (Verb one : reqs)
                 runOne(c, one, stats, talk, replaceAll);
         } catch (BackupVerbs.Talk.Stopped e) {
+            stopped = true;
             Main.store.activity("RESTORE", 1, "stopped by the user");
         } finally {
             QueryVerbs.RUNNING.remove(talk);
         }
         talk.finish();
-        c.endTxn(0);
+        if (stopped)
+            c.endTxn(2, 101);
+        else
+            c.endTxn(0);
     }
 
     private static void runOne(Conn c, Verb q, Engine.Stats stats, BackupVerbs.Talk talk, boolean[] replaceAll)
@@ -108,17 +113,19 @@ final class RestoreVerbs {
         rs.kind = type == 3 || type == 6 ? 'A' : 'B';
         if (rs.objState == 0)
             rs.objState = 1;
-        if (type == 28 || type == 30)
-            rs.objState = 2;
+        // backup deletion: 1 the active versions, 2 the inactive ones, 255 all of them
+        rs.inactiveOnly = (type == 28 || type == 30) && rs.objState == 2;
         rs.stats = stats;
         rs.progress = talk;
         rs.asker = (o, t) -> {
             if (replaceAll[0])
                 return true;
             Engine.Failure f = new Engine.Failure();
-            f.fs = o.fs;
-            f.hl = o.hl;
-            f.ll = o.ll;
+            String where = t.getAbsolutePath();      // the file that is there already
+            f.fs = LocalFs.filespaceOf(where);
+            String[] hlll = Engine.split(f.fs, where);
+            f.hl = hlll[0];
+            f.ll = hlll[1];
             f.size = o.size;
             f.type = o.type;
             f.rc = 141;

@@ -195,7 +195,7 @@ implements ActionListener, TableModelListener,
 			/*---------------------------------------------------------------*/
 			/* Load-up the image date						 */
 			/*---------------------------------------------------------------*/
-			stObjName = o.backupDate;
+			stObjName = DFcgNLS.dateTimeFormatter.format(o.backupDate);
 
 			/*---------------------------------------------------------------*/
 			/* Load-up the image type and text				 */

@@ -18,9 +18,9 @@ import java.util.Vector;
 
 /**
  * Monitors server activities (remote operations) chosen in the activities dialog: on 3654, whose
- * data is the activity or the list of activities chosen, it queries the server's activities every
- * few seconds on its own thread until none of them runs any more, then tells the user how each
- * ended. 3025 stops the monitoring and closes the session.
+ * data is the list of activities with the chosen ones selected (or one activity), it queries the
+ * server's activities every few seconds on its own thread until none of them runs any more, then
+ * tells the user how each ended. 3025 stops the monitoring and closes the session.
  */
 public class DcgMonitorController extends DcgBaseController
 {
@@ -111,7 +111,10 @@ public class DcgMonitorController extends DcgBaseController
         return 0;
     }
 
-    /** Takes the activities to monitor: one activity, or a list of them. */
+    /**
+     * Takes the activities to monitor: one activity, or those checked (selected) in a list of
+     * them.
+     */
     void cgSetMonitored(Object data)
     {
         monitored.removeAllElements();
@@ -121,7 +124,11 @@ public class DcgMonitorController extends DcgBaseController
         {
             DFcgLinkedListIterator iter = new DFcgLinkedListIterator((DFcgLinkedList) data);
             for (iter.First(); !iter.IsDone(); iter.Next())
-                monitored.addElement(iter.GetCurrentDataItem());
+            {
+                imRemoteOpQryRespRet act = (imRemoteOpQryRespRet) iter.GetCurrentDataItem();
+                if (act.selected)
+                    monitored.addElement(act);
+            }
             iter.DestroyIterator((DFcgLinkedList) data);
         }
     }

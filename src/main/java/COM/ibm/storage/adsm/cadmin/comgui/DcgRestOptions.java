@@ -17,7 +17,7 @@ public class DcgRestOptions
             DFcgNLSMsgs.DSI_BackDelChoice_Inactive, DFcgNLSMsgs.DSI_BackDelChoice_All };
     }
 
-    public int funcType;
+    public short funcType;
 
     public boolean replaceFiles;
     public boolean promptReplace;

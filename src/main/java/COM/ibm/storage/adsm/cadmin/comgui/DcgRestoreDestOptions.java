@@ -6,7 +6,7 @@ package COM.ibm.storage.adsm.cadmin.comgui;
  */
 public class DcgRestoreDestOptions
 {
-    public int funcType;
+    public short funcType;
 
     public boolean restOriginalLocation;
     public String restLocation;

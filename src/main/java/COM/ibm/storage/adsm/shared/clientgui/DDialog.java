@@ -3,7 +3,7 @@ package COM.ibm.storage.adsm.shared.clientgui;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLS;
 
 import java.awt.Font;
-import java.awt.Frame;
+import javax.swing.JFrame;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
@@ -30,24 +30,24 @@ public abstract class DDialog extends JDialog implements ActionListener, WindowL
 	public static int defaultDialogFontSize = 12;
 
 	/** The frame that owns this dialog. */
-	protected Frame parent;
+	protected JFrame parent;
 
-	public DDialog(Frame parent)
+	public DDialog(JFrame parent)
 	{
 		this(parent, "", false);
 	}
 
-	public DDialog(Frame parent, boolean modal)
+	public DDialog(JFrame parent, boolean modal)
 	{
 		this(parent, "", modal);
 	}
 
-	public DDialog(Frame parent, String title)
+	public DDialog(JFrame parent, String title)
 	{
 		this(parent, title, false);
 	}
 
-	public DDialog(Frame parent, String title, boolean modal)
+	public DDialog(JFrame parent, String title, boolean modal)
 	{
 		super(parent, title, modal);
 		this.parent = parent;

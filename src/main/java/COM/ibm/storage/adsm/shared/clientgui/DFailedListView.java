@@ -11,7 +11,6 @@ import COM.ibm.storage.adsm.shared.comgui.LinkedList_t;
 import COM.ibm.storage.adsm.shared.comgui.llNode_t;
 
 import java.awt.BorderLayout;
-import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
 import javax.swing.JScrollPane;
@@ -59,15 +58,6 @@ public class DFailedListView extends DFrame
 		getContentPane().add(new JScrollPane(table), BorderLayout.CENTER);
 
 		ciMakeWindowNLS();
-		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
-		addWindowListener(new WindowAdapter()
-		{
-			public void windowClosing(WindowEvent e)
-			{
-				if (myController != null)
-					myController.cgListenToInforms(new DFcgInforms(3900, DFailedListView.this));
-			}
-		});
 		setSize(600, 300);
 		setLocationRelativeTo(getOwner());
 		setVisible(true);
@@ -87,6 +77,14 @@ public class DFailedListView extends DFrame
 		if (DFcgTrace.trIsFlagEnabled(DSharedTraceIds.DEBUG_GUI))
 			DFcgTrace.trPrintf("DFailedListView: failed " + failedObj.fullName);
 		tableModel.addRow(new Object[] { failedObj.fullName, failedObj.messageId + " " + failedObj.message });
+	}
+
+	/** Closing the view tells the controller, which forgets it. */
+	public void windowClosing(WindowEvent e)
+	{
+		if (myController != null)
+			myController.cgListenToInforms(new DFcgInforms(3900, this));
+		super.windowClosing(e);
 	}
 
 	public void ciMakeWindowNLS()

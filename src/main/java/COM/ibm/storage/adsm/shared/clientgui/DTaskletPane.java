@@ -7,6 +7,7 @@ import COM.ibm.storage.adsm.shared.comgui.DccMiniStat;
 import COM.ibm.storage.adsm.shared.comgui.DcgSharedBaseController;
 
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -113,6 +114,18 @@ public class DTaskletPane extends Component
 	public void ciUpdateStatusMsg(String statusMsg)
 	{
 		statusLabel.setText(statusMsg != null && statusMsg.length() > 0 ? statusMsg : " ");
+	}
+
+	/** Stops the bar and takes the tasklet's panel out of the task pane. */
+	public void ciDestroyTaskletPane()
+	{
+		ciStopIndetProgressBar();
+		Container parent = taskletPanel.getParent();
+		if (parent != null)
+		{
+			parent.remove(taskletPanel);
+			parent.validate();
+		}
 	}
 
 	/** Stops the indeterminate bar (the task was stopped or dismissed). */

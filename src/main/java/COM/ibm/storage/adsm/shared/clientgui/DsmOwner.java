@@ -1,6 +1,5 @@
 package COM.ibm.storage.adsm.shared.clientgui;
 
-
 /**
  * The hidden frame that owns the windows of a task set (the task window of the activity
  * controller): it is never shown, it only ties the owned windows together.

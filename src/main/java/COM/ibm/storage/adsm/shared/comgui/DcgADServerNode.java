@@ -20,7 +20,7 @@ public class DcgADServerNode extends DcgCommonFSNode
 
     public DcgADServerNode(int selectionState)
     {
-        name = DFcgNLS.nlmessage(DFcgNLSMsgs.Server);
+        name = DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFERCW_TSM_SERVER);
         nodeType = 92;
         cAttrib = new Attrib();
         isCollapsable = true;

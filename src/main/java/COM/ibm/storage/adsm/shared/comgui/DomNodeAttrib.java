@@ -9,9 +9,9 @@ public class DomNodeAttrib
     public String domCfgPath;
     public String optFilePath;
     public String name;
-    public String domBuildVersion;
+    public int domBuildVersion;
     public String domBuild;
-    public boolean domServerLogged;
+    public int domServerLogged;
     public boolean db2Enabled;
     public String db2DatabaseName;
     public String db2InstanceName;

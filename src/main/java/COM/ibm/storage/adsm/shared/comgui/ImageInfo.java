@@ -22,4 +22,13 @@ public class ImageInfo
   public boolean bExpiringBase;
   public int imageTableIndex;
   public int tocTableIndex;
+
+  /**
+   * True when this image can be restored from tables of contents alone: it has one, and a
+   * differential image's full base has one too.
+   */
+  public boolean hasCompleteTocInfo()
+  {
+    return bHasToc && (type != 14 || bFullHasToc);
+  }
 }

@@ -3,7 +3,8 @@ package COM.ibm.storage.adsm.shared.comgui;
 import java.util.Date;
 
 /**
- * What is to be restored (or deleted) and how: the source file specification and file space,
+ * What is to be restored (or deleted) and how: the source file specification and file space
+ * with the node and owner it belongs to,
  * the kind of restore, the replace and overwrite choices, the query restrictions and the point in
  * time.
  */
@@ -13,6 +14,7 @@ public class RestoreSpec_t
   public String fsName;
   public String objectSetName;
   public String description;
+  public String fromNode;
   public String fromOwner;
   public short func;
   public byte replaceFile;

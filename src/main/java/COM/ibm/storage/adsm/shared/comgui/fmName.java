@@ -21,7 +21,8 @@ public class fmName
     }
 
     /**
-     * A new file spec of file space fs, path hl and name ll; null parts become empty.
+     * A new file spec of file space fs, path hl and name ll; null parts become empty. It takes
+     * the directory delimiter of the session.
      */
     public fileSpec_t fmNewFileSpec(String fs, String hl, String ll)
     {
@@ -31,6 +32,7 @@ public class fmName
         spec.ll = (ll == null) ? "" : ll;
         spec.volume = "";
         spec.macHfsFsName = "";
+        spec.strDirDelimiter = (sess == null) ? "" : String.valueOf(sess.sessGetChar((short) 58));
         if (DFcgTrace.trIsFlagEnabled(DSharedTraceIds.DEBUG_COMGUI))
             DFcgTrace.trPrintf("fmName (fmNewFileSpec): fs = " + spec.fs + ", hl = " + spec.hl
                 + ", ll = " + spec.ll, (sess == null) ? 0 : sess.getSessID());

@@ -19,11 +19,13 @@ public class EightByteInt extends DataType {
     }
 
     public EightByteInt(int in) {
-        super(EIGHT_BYTE_INT);
+        this((long) in);
     }
 
     public EightByteInt(long in) {
         super(EIGHT_BYTE_INT);
+        dataHi = new FourByteInt((int) (in >> 32));
+        dataLow = new FourByteInt((int) in);
     }
 
     public EightByteInt(FourByteInt hi, FourByteInt low) throws ArrayIndexOutOfBoundsException {

@@ -32,7 +32,7 @@ public class VerbDiDomQryResp extends Verb {
         elementList.addElement(new TwoByteInt(1));
         elementList.addElement(new TwoByteInt(0));
         elementList.addElement(new VChar());
-        elementList.addElement(new VChar());
+        elementList.addElement(new FourByteInt(0));
         elementList.addElement(new VChar());
         elementList.addElement(new OneByteInt(0));
         elementList.addElement(new OneByteInt(0));
@@ -59,7 +59,7 @@ public class VerbDiDomQryResp extends Verb {
         elementList.addElement(new TwoByteInt(1));
         elementList.addElement(new TwoByteInt(dom.rc));
         elementList.addElement(new VChar(dom.domServerName));
-        elementList.addElement(new VChar(dom.domServerLevel));
+        elementList.addElement(new FourByteInt(dom.domServerLevel));
         elementList.addElement(new VChar(dom.domBuild));
         elementList.addElement(new OneByteInt(dom.domServerLogged));
         elementList.addElement(new OneByteInt(dom.db2Enabled));
@@ -86,9 +86,9 @@ public class VerbDiDomQryResp extends Verb {
     public void getElements(imDomQryRet dom) {
         dom.rc                = (short) ((TwoByteInt) elementList.getElement(IX_rc)).getInt();
         dom.domServerName     = elementList.getElement(IX_domServerName).toString();
-        dom.domServerLevel    = elementList.getElement(IX_domServerLevel).toString();
+        dom.domServerLevel    = ((FourByteInt) elementList.getElement(IX_domServerLevel)).getInt();
         dom.domBuild          = elementList.getElement(IX_domBuild).toString();
-        dom.domServerLogged   = ((OneByteInt) elementList.getElement(IX_domServerLogged)).getInt() != 0;
+        dom.domServerLogged   = ((OneByteInt) elementList.getElement(IX_domServerLogged)).getInt();
         dom.db2Enabled        = ((OneByteInt) elementList.getElement(IX_db2Enabled)).getInt() != 0;
         dom.db2InstanceName   = elementList.getElement(IX_db2InstanceName).toString();
         dom.db2DatabaseName   = elementList.getElement(IX_db2DatabaseName).toString();
@@ -98,7 +98,7 @@ public class VerbDiDomQryResp extends Verb {
         dom.domTitle          = elementList.getElement(IX_domTitle).toString();
         dom.domLastBackupDate = ((VDate) elementList.getElement(IX_domLastBackupDate)).toDate();
         dom.domSize           = ((EightByteInt) elementList.getElement(IX_domSize)).getLong();
-        dom.domLogged         = ((OneByteInt) elementList.getElement(IX_domLogged)).getInt() != 0;
+        dom.domLogged         = ((OneByteInt) elementList.getElement(IX_domLogged)).getInt();
         dom.isDir             = ((OneByteInt) elementList.getElement(IX_isDir)).getInt() != 0;
         dom.qryRespData       = ((VChar) elementList.getElement(IX_qryRespData)).getContent();
     }

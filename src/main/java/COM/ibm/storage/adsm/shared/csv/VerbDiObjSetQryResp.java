@@ -71,7 +71,7 @@ public class VerbDiObjSetQryResp extends Verb {
     public void getElements(imObjSetQryRet ret) {
         ret.objectSetName  = elementList.getElement(IX_objectSetName).toString();
         ret.objectSetType  = (short) ((TwoByteInt) elementList.getElement(IX_objectSetType)).getInt();
-        ret.tocExists      = ((OneByteInt) elementList.getElement(IX_tocExists)).getInt() != 0;
+        ret.tocExists      = ((OneByteInt) elementList.getElement(IX_tocExists)).getInt();
         ret.fsNameList     = elementList.getElement(IX_fsNameList).toString();
         ret.command        = elementList.getElement(IX_command).toString();
         ret.langAttr       = elementList.getElement(IX_langAttr).toString();

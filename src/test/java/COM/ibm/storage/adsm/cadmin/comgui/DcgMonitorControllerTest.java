@@ -32,7 +32,12 @@ public class DcgMonitorControllerTest
                 return 0;
             }
         }, null, null, "NODE", 1, "", "");
-        c.cgSetMonitored(activity("/vol/a", 1));
+        DFcgLinkedList shown = new DFcgLinkedList(false);
+        imRemoteOpQryRespRet chosen = activity("/vol/a", 1);
+        chosen.selected = true;
+        shown.InsertAtBottom(chosen);
+        shown.InsertAtBottom(activity("/vol/b", 1));   // not checked: not monitored
+        c.cgSetMonitored(shown);
 
         DFcgLinkedList current = new DFcgLinkedList(false);
         current.InsertAtBottom(activity("/vol/b", 2));
@@ -40,7 +45,7 @@ public class DcgMonitorControllerTest
         assertTrue(c.cgUpdateMonitored(current));          // waiting for media: still running
 
         DFcgLinkedList later = new DFcgLinkedList(false);
-        later.InsertAtBottom(activity("/vol/b", 2));
-        assertFalse(c.cgUpdateMonitored(later));           // gone: it has completed
+        later.InsertAtBottom(activity("/vol/b", 1));
+        assertFalse(c.cgUpdateMonitored(later));           // /vol/a gone: it has completed
     }
 }

@@ -48,12 +48,20 @@ public class DcgNodeAccessControllerTest
         c.nodeAccessInfoList.addLast(rule("Backup", "NODEA", "joe", "/data"));
         c.nodeAccessInfoList.addLast(rule("Archive", "NODEB", "*", "/data/*"));
 
-        DcgSharedBaseController.agentInfo.agentPlatformName = "Linux86";
-        assertEquals(0, c.cgFindEntry(rule("backup", "nodea", "JOE", "/DATA")));
-        assertEquals(-1, c.cgFindEntry(rule("Backup", "NODEA", "ann", "/data")));
-        assertEquals(1, c.cgFindEntry(rule("Archive", "NODEB", "*", "/data/*")));
+        String platform = DcgSharedBaseController.agentInfo.agentPlatformName;
+        try
+        {
+            DcgSharedBaseController.agentInfo.agentPlatformName = "Linux86";
+            assertEquals(0, c.cgFindEntry(rule("backup", "nodea", "JOE", "/DATA")));
+            assertEquals(-1, c.cgFindEntry(rule("Backup", "NODEA", "ann", "/data")));
+            assertEquals(1, c.cgFindEntry(rule("Archive", "NODEB", "*", "/data/*")));
 
-        DcgSharedBaseController.agentInfo.agentPlatformName = "WinNT";
-        assertEquals(0, c.cgFindEntry(rule("Backup", "NODEA", "ann", "/data")));
+            DcgSharedBaseController.agentInfo.agentPlatformName = "WinNT";
+            assertEquals(0, c.cgFindEntry(rule("Backup", "NODEA", "ann", "/data")));
+        }
+        finally
+        {
+            DcgSharedBaseController.agentInfo.agentPlatformName = platform;
+        }
     }
 }

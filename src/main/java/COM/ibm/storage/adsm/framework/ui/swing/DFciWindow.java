@@ -96,6 +96,14 @@ public abstract class DFciWindow extends JFrame
     toFront();
   }
 
+  /** Brings a shown window to the front, restoring it when it is iconified. */
+  public void ciWindowToFront()
+  {
+    if ((getExtendedState() & ICONIFIED) != 0)
+      setExtendedState(getExtendedState() & ~ICONIFIED);
+    toFront();
+  }
+
   public void ciHideWindow()
   {
     setVisible(false);

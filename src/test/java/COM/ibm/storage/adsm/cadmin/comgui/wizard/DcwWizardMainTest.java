@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import COM.ibm.storage.adsm.cadmin.comgui.DcgApplicationController;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.logic.DcwlWizardModel;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.view.panels.DcwpCommOptTcpIPv4;
+import COM.ibm.storage.adsm.cadmin.comgui.wizard.view.panels.DcwpWelcomeChooseWizard;
+
+import java.lang.reflect.Field;
 
 import javax.swing.JCheckBox;
 
@@ -19,16 +21,17 @@ import org.junit.Test;
 public class DcwWizardMainTest
 {
     @Test
-    public void clientOptionsFileChoiceLeadsToItsPages()
+    public void clientOptionsFileChoiceLeadsToItsPages() throws Exception
     {
-        DcgApplicationController app = new DcgApplicationController(null, 0, "node", "", "", "127.0.0.1", "", true);
-        DcwWizardMain wizard = new DcwWizardMain(app, false);
+        DcwWizardMain wizard = new DcwWizardMain(null, false);
         DcwlWizardModel.WizardTaskList tasks = wizard.getWizardModel().getWizardTaskList();
 
         assertFalse(wizard.next());
         assertEquals(0, tasks.getCurrentTask().getTaskType());
 
-        ((JCheckBox) wizard.getWelcomePanel().getTaskPanel().getComponent(0)).setSelected(true);
+        Field box = DcwpWelcomeChooseWizard.class.getDeclaredField("p_chbClientOptionsFile");
+        box.setAccessible(true);
+        ((JCheckBox) box.get(wizard.getWelcomePanel())).setSelected(true);
         assertTrue(wizard.next());
         assertEquals(100, tasks.getCurrentTask().getTaskType());
         assertTrue(tasks.getCurrentTask().getWizardTaskPanel() instanceof DcwpCommOptTcpIPv4);

@@ -1,0 +1,3 @@
+package COM.ibm.storage.adsm.cadmin.comgui;
+public class imPolicyInfoQryIn {
+}

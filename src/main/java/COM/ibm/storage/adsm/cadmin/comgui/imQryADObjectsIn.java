@@ -1,0 +1,6 @@
+package COM.ibm.storage.adsm.cadmin.comgui;
+public class imQryADObjectsIn {
+  public String nodeName;
+  public byte adLocation;
+  public String newDN;
+}

@@ -1,0 +1,4 @@
+package COM.ibm.storage.adsm.cadmin.comgui;
+public class imQryAuthNodesRet {
+  public String node;
+}

@@ -1,0 +1,6 @@
+package COM.ibm.storage.adsm.shared.comgui;
+public class imDomNodeQryRet {
+  public String domNodeName;
+  public String domCfgPath;
+  public String optFilePath;
+}
