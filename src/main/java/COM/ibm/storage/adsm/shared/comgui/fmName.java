@@ -9,9 +9,9 @@ import COM.ibm.storage.adsm.shared.csv.Session;
  */
 public class fmName
 {
-    public static final int FM_FILESPACE = 0;
-    public static final int FM_PATHNAME = 1;
-    public static final int FM_FILENAME = 2;
+    private static final int FM_FILESPACE = 0;
+    private static final int FM_PATHNAME = 1;
+    private static final int FM_FILENAME = 2;
 
     private Session sess;
 
