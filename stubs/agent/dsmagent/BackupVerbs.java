@@ -37,7 +37,7 @@ final class BackupVerbs {
         Wire.set(v, 6, o.is("TAPEPROMPT"));
         Wire.set(v, 7, 0);
         Wire.set(v, 8, String.join(" ", Engine.domain()));
-        Wire.set(v, 17, "");
+        Wire.set(v, 17, new java.text.SimpleDateFormat("MM/dd/yyyy").format(new Date()));   // date of the default archive description
         Wire.set(v, 18, o.is("ARCHSYMLINKASFILE"));
         Wire.set(v, 19, o.is("TOC"));
         c.inTxn = false;

@@ -482,6 +482,8 @@ final class Engine {
                     r.stats.completed++;
                     r.stats.bytes += o.size;
                 }
+            } catch (BackupVerbs.Talk.Stopped e) {
+                throw e;                                // the user cancelled at the file-exists prompt
             } catch (IOException e) {
                 r.stats.fail(o.fs, o.hl, o.ll, o.size, o.type, 106, "cannot write " + t + ": " + e.getMessage());
             }

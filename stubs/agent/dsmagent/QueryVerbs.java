@@ -2,7 +2,7 @@
  * Stand-in for the client's local helper process (dsmagent), written from the client's own code.
  * QueryVerbs: the queries answered from the store: imBackQry (backup versions), imArchQry and
  * imArchDescQry (archive copies and their descriptions), imMCQry (management classes), and the
- * queries of kinds of data this machine has none of (virtual machines, VSS writers, WebSphere,
+ * virtual machines the settings name, and the queries of kinds of data this machine has none of (VSS writers, WebSphere,
  * Domino, Active Directory, backup sets): those answer with an empty list.
  */
 package dsmagent;
@@ -33,7 +33,7 @@ final class QueryVerbs {
         m.put(0x18900, QueryVerbs::setNodeAccess);
         m.put(0x18300, QueryVerbs::loadToc);
         // data kinds this machine holds none of: an empty list
-        m.put(0x1DE10, (c, r) -> none(c, r, "VerbDiQueryVMInfo"));
+        m.put(0x1DE10, QueryVerbs::vmQry);
         m.put(0x14400, (c, r) -> none(c, r, "VerbDiVSSQry"));
         m.put(0x1A400, (c, r) -> none(c, r, "VerbDiVSSQryComponents"));
         m.put(0x14600, (c, r) -> none(c, r, "VerbDiWasQry"));
@@ -278,6 +278,28 @@ final class QueryVerbs {
         c.endTxn(0);
     }
 
+    /**
+     * imVMQry: the virtual machines the store's settings name, "vm.names" = name@host,... (host:
+     * the ESX server holding the machine); none when the setting is absent.
+     */
+    static void vmQry(Conn c, Conn.Req r) throws IOException {
+        r.as("VerbDiQueryVMInfo");
+        for (String entry : Main.store.setting("vm.names", "").split(",")) {
+            String[] f = entry.trim().split("@", 2);
+            if (f[0].length() == 0)
+                continue;
+            Verb v = Wire.make("VerbDiQueryVMInfoResp");
+            Wire.set(v, 1, f[0]);
+            Wire.set(v, 2, f[0]);
+            Wire.set(v, 3, f[0]);
+            Wire.set(v, 4, f.length > 1 ? f[1] : Main.hostName());
+            Wire.set(v, 5, f[0]);
+            Wire.set(v, 6, "poweredOn");
+            c.send(v);
+        }
+        c.endTxn(0);
+    }
+
     /** imQryAuthNodes: the nodes whose access rules let this node reach their data. */
     static void qryAuthNodes(Conn c, Conn.Req r) throws IOException {
         r.as("VerbDiQryAuthNodes");
@@ -299,7 +321,7 @@ final class QueryVerbs {
 
     /**
      * imRemoteOpQry: the operations for this node: those running in this helper now (status 1)
-     * and those of the last day from its activity log (2 ended, 3 failed).
+     * and those of the last day from its activity log (2 ended, 6 failed).
      */
     static void remoteOpQry(Conn c, Conn.Req r) throws IOException {
         r.as("VerbDiRemoteOpQry");
@@ -323,7 +345,7 @@ final class QueryVerbs {
                 continue;
             Verb v = Wire.make("VerbDiRemoteOpQryResp");
             Wire.set(v, 1, type);
-            Wire.set(v, 2, "0".equals(a[2]) ? 2 : 3);
+            Wire.set(v, 2, "0".equals(a[2]) ? 2 : 6);
             Wire.set(v, 3, a[3]);
             Wire.set(v, 4, c.node);
             Wire.set(v, 5, bytesOf(a[3]) / 1024);

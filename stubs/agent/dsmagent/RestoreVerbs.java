@@ -71,7 +71,7 @@ final class RestoreVerbs {
         Engine.Stats stats = new Engine.Stats();
         boolean stopped = false;
         BackupVerbs.Talk talk = new BackupVerbs.Talk(c, funcType, stats, true);
-        boolean[] replaceAll = { false };
+        int[] replaceAll = { 0 };                    // 143 / 144: the answer for all further files
         QueryVerbs.RUNNING.put(talk, new Object[] { funcType,
             Store.join(Wire.str(reqs.get(0), 3), Wire.str(reqs.get(0), 4), Wire.str(reqs.get(0), 5)), stats });
         try {
@@ -90,7 +90,7 @@ final class RestoreVerbs {
             c.endTxn(0);
     }
 
-    private static void runOne(Conn c, Verb q, Engine.Stats stats, BackupVerbs.Talk talk, boolean[] replaceAll)
+    private static void runOne(Conn c, Verb q, Engine.Stats stats, BackupVerbs.Talk talk, int[] replaceAll)
             throws IOException {
         Engine.Restore rs = new Engine.Restore();
         String node = Wire.str(q, 1);
@@ -118,8 +118,8 @@ final class RestoreVerbs {
         rs.stats = stats;
         rs.progress = talk;
         rs.asker = (o, t) -> {
-            if (replaceAll[0])
-                return true;
+            if (replaceAll[0] != 0)
+                return replaceAll[0] == 143;
             Engine.Failure f = new Engine.Failure();
             String where = t.getAbsolutePath();      // the file that is there already
             f.fs = LocalFs.filespaceOf(where);
@@ -131,8 +131,10 @@ final class RestoreVerbs {
             f.rc = 141;
             f.msg = t.getPath();
             int answer = talk.message(f, 13);        // file exists: the client's answer decides
-            if (answer == 141)
-                replaceAll[0] = true;
+            if (answer == 101)
+                throw new BackupVerbs.Talk.Stopped();
+            if (answer == 143 || answer == 144)
+                replaceAll[0] = answer;
             return answer == 141 || answer == 143;
         };
         if (!Main.store.mayAccess(c.node, rs.node)) {

@@ -67,6 +67,7 @@ final class SessionVerbs {
         Wire.set(v, 19, 0);                             // case insensitive
         byte[] agentMap = new byte[16];
         agentMap[0] = (byte) 0x80;                      // bit 0: agent in step with this client
+        agentMap[1] = (byte) 0x80;                      // bit 8: virtual machine backup (vmQry)
         Wire.set(v, 22, agentMap);
         byte[] serverMap = new byte[16];
         serverMap[0] = (byte) 0x02;                     // bit 6: server level the client needs
@@ -74,9 +75,9 @@ final class SessionVerbs {
         Wire.set(v, 24, (int) '*');
         Wire.set(v, 25, (int) '?');
         Wire.set(v, 28, "");                            // owner
-        Wire.set(v, 29, Main.hostName());               // machine name
+        Wire.set(v, 29, c.node);                        // machine name: the client takes it as its own node
         Wire.set(v, 30, c.node);                        // authNodeName
-        Wire.set(v, 31, st.password() != null && !"generate".equalsIgnoreCase(o.get("PASSWORDACCESS")) ? 1 : 0);
+        Wire.set(v, 31, Password.current().length() > 0 && !"generate".equalsIgnoreCase(o.get("PASSWORDACCESS")) ? 1 : 0);
         Wire.set(v, 32, 0);                             // result code
         Wire.set(v, 52, "EXPRESS".equalsIgnoreCase(o.get("CLIENTVIEW")) ? 1 : 0);
         Store.Summary last = st.lastBackup(c.node);
@@ -123,7 +124,8 @@ final class SessionVerbs {
         Wire.set(v, 6, Main.store.settingInt("node.archdelete", 1));
         Wire.set(v, 7, Main.store.settingInt("node.backdelete", 1));
         Wire.set(v, 8, 0);
-        Wire.set(v, 9, 0);                              // authority level
+        // authority level: 2 (client owner) for the node signing on as itself, 1 (access) otherwise
+        Wire.set(v, 9, login.length() == 0 || login.equalsIgnoreCase(Main.store.node) ? 2 : 1);
         Wire.set(v, 10, 1);                             // unicode
         Wire.set(v, 11, 0);                             // deduplication
         c.signedOn = rc == 0;

@@ -137,6 +137,8 @@ public class IM extends IMBase implements VerbConst {
      * one transaction.
      */
     private boolean txnOpen = false;
+    /** The replace option of the restore being run, for its file-exists prompts. */
+    private int replaceFile;
 
     public IM(int portnum,
               String ip,
@@ -464,8 +466,11 @@ public class IM extends IMBase implements VerbConst {
                     msg.errMsgId = data.errMsgId;
                     msg.genericString = data.genericString;
                     msg.fileSize = ((long) data.fileSizeHi << 32) | (data.fileSizeLo & 0xFFFFFFFFL);
-                    if (restore)
+                    if (restore) {
                         msg.fileInUse = data.bFileInUse;
+                        msg.replaceFile = replaceFile;
+                        msg.srcFileSize = msg.fileSize;
+                    }
                     short answer = imShowMsg(statusOutput, statusBlock, msg, data.msgType);
                     rc = imSendVerb(new VerbDiResponse(answer), true);
                     if (rc != 0)
@@ -553,6 +558,7 @@ public class IM extends IMBase implements VerbConst {
      */
     public short imRestore(boolean firstTime, imRestoreIn in, DcgBaseController controller,
                            DcgBStatusOutput statusOutput, DccStatusBlock statusBlock) {
+        replaceFile = in.replaceFile;
         return imOperation("imRestore", firstTime, new VerbDiRestore(in, (short) 5), in.finished,
                            new VerbDiRestoreResp(), 0x00011A00, controller, statusOutput, statusBlock);
     }

@@ -309,11 +309,14 @@ public abstract class DFcgBaseTree
     return link.dataItem.previouslyExpanded;
   }
 
-  /** Marks the node expanded or collapsed; a node once expanded counts as expanded before. */
+  /**
+   * Marks the node expanded or collapsed; a node expanded while the view is expanding it (see
+   * cgSetExpanding) counts as expanded before, so the view keeps the children it built.
+   */
   public void cgSetExpand(DFcgTreeLink link, boolean expand)
   {
     link.dataItem.isExpanded = expand;
-    if (expand)
+    if (expand && expanding)
       link.dataItem.previouslyExpanded = true;
   }
 

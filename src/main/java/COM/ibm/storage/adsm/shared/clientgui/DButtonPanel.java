@@ -21,27 +21,52 @@ public class DButtonPanel extends JPanel
 	}
 
 	/**
-	 * Adds the buttons (components) of the vector, in its order, with one common size.
+	 * Adds the buttons (components) of the vector, in its order; empty (null) entries, e.g. a
+	 * button a dialog declares but doesn't create, are skipped.
 	 */
 	public void addButtons(Vector buttons)
 	{
+		for (int i = 0; i < buttons.size(); i++)
+			if (buttons.elementAt(i) != null)
+				add((Component) buttons.elementAt(i));
+	}
+
+	/**
+	 * Makes the visible buttons as wide and as high as the largest one, from the texts they hold
+	 * now (dialogs set their texts after addButtons).
+	 */
+	private void equalize()
+	{
 		int width = 0;
 		int height = 0;
-
-		for (int i = 0; i < buttons.size(); i++)
+		Component[] kids = getComponents();
+		for (int i = 0; i < kids.length; i++)
 		{
-			Dimension d = ((Component) buttons.elementAt(i)).getPreferredSize();
+			if (!kids[i].isVisible())
+				continue;
+			kids[i].setPreferredSize(null);
+			Dimension d = kids[i].getPreferredSize();
 			width = Math.max(width, d.width);
 			height = Math.max(height, d.height);
 		}
 		Dimension size = new Dimension(width, height);
-		for (int i = 0; i < buttons.size(); i++)
+		for (int i = 0; i < kids.length; i++)
 		{
-			Component c = (Component) buttons.elementAt(i);
-			c.setPreferredSize(size);
-			c.setMinimumSize(size);
-			add(c);
+			kids[i].setPreferredSize(size);
+			kids[i].setMinimumSize(size);
 		}
+	}
+
+	public Dimension getPreferredSize()
+	{
+		equalize();
+		return super.getPreferredSize();
+	}
+
+	public void doLayout()
+	{
+		equalize();
+		super.doLayout();
 	}
 
 	/** The panel that holds the buttons. */

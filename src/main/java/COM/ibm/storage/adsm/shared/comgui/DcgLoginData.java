@@ -26,6 +26,8 @@ public class DcgLoginData extends gsgLogin
     private int     tcpPort;
     private String  loginID;
     private String  password;
+    /** The password was typed into the change dialog and not yet accepted by the server. */
+    private boolean passwordFromChange;
     private String  newPassword;
     private String  contactInfo;
     private String  securityToken;
@@ -73,7 +75,7 @@ public class DcgLoginData extends gsgLogin
     public String getLoginID()                 { return loginID; }
     public void setLoginID(String loginID)     { this.loginID = loginID; }
     public String getPassword()                { return password; }
-    public void setPassword(String password)   { this.password = password; }
+    public void setPassword(String password)   { this.password = password; passwordFromChange = false; }
     public String getNewPassword()             { return newPassword; }
     public String getContactInfo()             { return contactInfo; }
     public String getSecurityToken()           { return securityToken; }
@@ -100,14 +102,20 @@ public class DcgLoginData extends gsgLogin
             case 2:
             case 4:
             {
+                // Where no signed-on password is known (application mode: the agent signs on), the
+                // dialog doesn't check the current password; the change then authenticates with it.
+                boolean known = pw.length() > 0 && !passwordFromChange;
                 DChangePassword dlg = new DChangePassword(DDsmApplication.getApplicationFrame());
                 DChangePasswordRet ret = (loginType == 2)
                     ? dlg.DoPasswordExpDialog(id, pw, (short) PASSWORD_MAX)
-                    : dlg.DoNewPassword(id, pw, (short) PASSWORD_MAX);
+                    : dlg.DoNewPassword(id, known ? pw : "", (short) PASSWORD_MAX);
                 if (ret.retCode == 0)
                 {
-                    if (loginType == 2)
+                    if (loginType == 2 || !known)
+                    {
                         password = ret.currentPassword;
+                        passwordFromChange = (loginType == 4);
+                    }
                     newPassword = ret.newPassword;
                 }
                 return ret.retCode;

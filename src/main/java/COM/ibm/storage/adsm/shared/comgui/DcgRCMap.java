@@ -24,6 +24,15 @@ public class DcgRCMap implements RCConst
     {
       case RC_SUCCESSFUL:                  return DFcgNLSMsgs.DSI_RC_Successful;
 
+      // states of server (remote) operations, reported as their status + RC_RO_ADD_AMT
+      case RC_RO_RUNNING:                  return DFcgNLSMsgs.DSI_RUNNING;
+      case RC_RO_COMPLETED:                return DFcgNLSMsgs.DSI_COMPLETED;
+      case RC_RO_CANCELED:                 return DFcgNLSMsgs.DSI_CANCELLED;
+      case RC_RO_CANCEL_PENDING:           return DFcgNLSMsgs.DSI_CANCEL_PENDING;
+      case RC_RO_FAILED:                   return DFcgNLSMsgs.DSI_FAILED;
+      case RC_RO_PROC_NOT_FOUND:           return DFcgNLSMsgs.DSI_PROC_NOT_FOUND;
+      case RC_RO_INT_SERVER_ERROR:         return DFcgNLSMsgs.DSI_INT_SERVER_ERROR;
+
       // abort reason codes
       case RC_ABORT_SYSTEM_ERROR:          return DFcgNLSMsgs.DSI_RC_AbortSystemError;
       case RC_ABORT_NO_MATCH:              return DFcgNLSMsgs.DSI_RC_AbortNoMatch;

@@ -10,4 +10,9 @@ public class imRemoteOpQryRespRet {
   public short valuesToIgnore;
   public String nodeName;
   public boolean selected;
+
+  /** The activities table keeps this object in its node name column, which shows it by this text. */
+  public String toString() {
+    return nodeName == null ? "" : nodeName;
+  }
 }

@@ -339,8 +339,6 @@ extends Verb
     objDiIdentifyResp.SALev = ((TwoByteInt)elementList.getElement (IX_SALev)).getInt ();
     objDiIdentifyResp.SASubLev = ((TwoByteInt)elementList.getElement (IX_SASubLev)).getInt ();
 
-    // The clientView sent by the server is kept only in objDiIdentifyResp.
-    // agentSpecificInfo.clientView is set to 0 further down instead.
     objDiIdentifyResp.clientView = (byte)((OneByteInt)elementList.getElement (IX_clientView)).getInt ();
     objDiIdentifyResp.lastBackupDate = ((VDate)elementList.getElement (IX_lastBackupDate)).toDate ();
     objDiIdentifyResp.lastBackupFiles = ((FourByteInt)elementList.getElement (IX_lastBackupFiles)).getInt ();
@@ -402,7 +400,7 @@ extends Verb
     agentSpecificInfo.isDb2Enabled = objDiIdentifyResp.isDb2Enabled;
     agentSpecificInfo.isVmBackupEnabled = objDiIdentifyResp.isVmBackupEnabled;
     agentSpecificInfo.isVmBackupIncrEnabled = objDiIdentifyResp.isVmBackupIncrEnabled;
-    agentSpecificInfo.clientView = 0; //0 is the default
+    agentSpecificInfo.clientView = objDiIdentifyResp.clientView; //0 is the default
     agentSpecificInfo.lastBackupDate = objDiIdentifyResp.lastBackupDate;
     agentSpecificInfo.lastBackupFiles = objDiIdentifyResp.lastBackupFiles;
     agentSpecificInfo.isViewsEnabled = objDiIdentifyResp.isViewsEnabled;

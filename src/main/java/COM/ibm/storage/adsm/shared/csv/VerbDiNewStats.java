@@ -304,6 +304,7 @@ public class VerbDiNewStats extends Verb implements VerbConst {
           
           i = 0;
           DccMiniStat miniStat; 
+          statusBlk.miniStatList = new COM.ibm.storage.adsm.framework.ut.DFcgLinkedList(false);
           
           // each mini-status occupies NUM_OF_MINISTATUS consecutive elements
           for( ; i<numMiniStat; i++) {
@@ -333,8 +334,6 @@ public class VerbDiNewStats extends Verb implements VerbConst {
                miniStat.tlType = (short) ((OneByteInt) (elementList.getElement(IX_miniTlType + (i * NUM_OF_MINISTATUS)))).getInt();
                
                // Entries are appended in block order, so list position matches the block index.
-               // Nothing here empties miniStatList first, so a second call on the same status
-               // block adds the entries again.
                statusBlk.miniStatList.InsertAtBottom(miniStat);
                if ( DFcgTrace.trIsFlagEnabled(DSharedTraceIds.DEBUG_IM) ) {
                     System.out.println("VerbDiNewStats (getElements):  idNum = " + miniStat.idNum + " fileSizeHi = " + tSizeHi + " fileSizeLo = " + tSizeLo + " fileSpace = " + miniStat.fileSpace);

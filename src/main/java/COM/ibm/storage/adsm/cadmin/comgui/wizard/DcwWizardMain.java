@@ -48,7 +48,10 @@ import COM.ibm.storage.adsm.shared.comgui.DcgSharedBaseController;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
+import java.util.Set;
 import java.util.Stack;
 
 import javax.swing.JFrame;
@@ -96,6 +99,16 @@ public class DcwWizardMain implements DcwlWizardTaskListener
     private DcwpInformationTask p_ProgressPanel;
     private DcwvWizardDialog p_WizardDialog = null;
     private final Stack<Integer> p_Visited = new Stack<Integer>();
+    /** The options read from the agent that no page has stored again: not written back. */
+    private final Set<OptionData> p_LoadedOptions = Collections.newSetFromMap(new IdentityHashMap<OptionData, Boolean>());
+
+    /** The client options the pages of the options file task show, by panel and name. */
+    private static final String[][] CLIENT_OPTIONS = {
+        { "CommPanel", "TcpipPanel/ServerAddress" }, { "CommPanel", "TcpipPanel/Port" },
+        { "InclExclPanel", "InclExclInList" }, { "InclExclPanel", "InclExclUpdated" },
+        { "BackupPanel", "LocalFileSpaceList" }, { "BackupPanel", "NetworkFileSpaceList" },
+        { "BackupPanel", "RemovableFileSpaceList" }, { "BackupPanel", "DomainNotFoundList" },
+        { "BackupPanel", "DomainList" }, { "BackupPanel", "ImgDomainList" }, { "BackupPanel", "DomainAllLocal" } };
 
     public DcwWizardMain(DcgApplicationController appController)
     {
@@ -220,9 +233,12 @@ public class DcwWizardMain implements DcwlWizardTaskListener
         p_WizardModel.getOptionDataMap().clear();
 
         if (p_WelcomePanel.isClientOptionsFileSelected())
+        {
+            loadClientOptions();
             addTask(TASK_OPTFILE, DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_WIZARD_OPTIONS_FILE), new DcwpAbstractTaskPanel[] {
                 new DcwpCommOptTcpIPv4(p_WizardModel), new DcwpRecommendedIncludeExclude(p_WizardModel),
                 new DcwpCommonIncludeExclude(p_WizardModel), new DcwpDomainList(p_WizardModel) });
+        }
         if (p_WelcomePanel.isWebClientSelected())
             addTask(TASK_WEBCLIENT, DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_WIZARD_WEB_CLIENT), new DcwpAbstractTaskPanel[] {
                 new DcwpOptionFileName(p_WizardModel), new DcwpLoginOptionsTask(p_WizardModel) });
@@ -258,6 +274,44 @@ public class DcwWizardMain implements DcwlWizardTaskListener
                                                   DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFERCW_COMPLETING_WIZARD_FDA), true);
         p_WizardModel.addTask(new DcwlWizardTask(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFERCW_COMPLETING_WIZARD),
                                                  TASK_PROGRESS, p_ProgressPanel, false, true));
+    }
+
+    /**
+     * Puts the client options the agent has now (its preferences) into the model, so that the
+     * pages show them: the server address, the include/exclude statements, the file systems and
+     * the backup domain. The agent is started for this if none runs yet.
+     */
+    private void loadClientOptions()
+    {
+        p_LoadedOptions.clear();
+        if (p_AppController == null)
+            return;
+        IM im = p_AppController.getIM();
+        if (im == null && p_AppController.startAgent() == 0)
+            im = p_AppController.getIM();
+        if (im == null)
+            return;
+        OptionDataController odc = new OptionDataController(p_AppController);
+        odc.setIM(im);
+        for (int i = 0; i < CLIENT_OPTIONS.length; i++)
+        {
+            try
+            {
+                OptionData od = odc.loadOptionData(CLIENT_OPTIONS[i][0], CLIENT_OPTIONS[i][1]);
+                if (od == null)
+                    return;
+                if (od.isAvailable())
+                {
+                    p_WizardModel.getOptionDataMap().put(od.getOptionName(), od);
+                    p_LoadedOptions.add(od);
+                }
+            }
+            catch (Exception e)
+            {
+                if (DFcgTrace.trIsFlagEnabled(DFcgTraceIds.DEBUG_GUI_PREF))
+                    DFcgTrace.trPrintf(INSIDE + "loadClientOptions() -> " + CLIENT_OPTIONS[i][1] + ": " + e);
+            }
+        }
     }
 
     /** The task's first page is the main task; each further page is a subtask (type + 1, + 2, ...). */
@@ -367,7 +421,8 @@ public class DcwWizardMain implements DcwlWizardTaskListener
         for (Iterator<OptionData> it = p_WizardModel.getOptionDataMap().values().iterator(); it.hasNext();)
         {
             OptionData od = it.next();
-            if ((od.getTaskType() == 0 || od.getTaskType() == TASK_OPTFILE) && od.getCategoryName() != null)
+            if ((od.getTaskType() == 0 || od.getTaskType() == TASK_OPTFILE) && od.getCategoryName() != null
+                && !p_LoadedOptions.contains(od))
                 if (odc.saveConfigData(od.getCategoryName(), od.getOptionName(), od) != 0)
                     return false;
         }
