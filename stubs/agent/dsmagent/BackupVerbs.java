@@ -38,6 +38,7 @@ final class BackupVerbs {
         Wire.set(v, 7, 0);
         Wire.set(v, 8, String.join(" ", Engine.domain()));
         Wire.set(v, 17, new java.text.SimpleDateFormat("MM/dd/yyyy").format(new Date()));   // date of the default archive description
+        Wire.set(v, 21, 2);                             // virtual machines are backed up the vStorage way
         Wire.set(v, 18, o.is("ARCHSYMLINKASFILE"));
         Wire.set(v, 19, o.is("TOC"));
         c.inTxn = false;
@@ -46,7 +47,7 @@ final class BackupVerbs {
 
     /**
      * imBackup: the requests of one operation are collected until the one marked finished; then
-     * each selection is backed up (types 0, 1, 2, 25, 44) or archived (type 4), with status verbs
+     * each selection is backed up (types 0, 1, 2, 25, 44; virtual machines 45, 46) or archived (type 4), with status verbs
      * and a message for each object that failed, and the transaction ends.
      */
     static void backup(Conn c, Conn.Req r) throws IOException {
@@ -79,7 +80,9 @@ final class BackupVerbs {
                 j.preview = Wire.flag(one, 57);
                 j.stats = stats;
                 j.progress = talk;
-                if (j.type == 3 || j.type == 28 || j.type == 10) {
+                if (j.type == 45 || j.type == 46) {
+                    Engine.backupVm(j);             // ll: the chosen virtual machines, comma separated
+                } else if (j.type == 3 || j.type == 28 || j.type == 10) {
                     // image backups need raw volumes this helper does not read
                     stats.fail(j.fs, j.hl, j.ll, 0, Store.DIR, 2070, "image backup is not available on this machine");
                 } else {

@@ -68,6 +68,8 @@ final class Conn implements Runnable {
 
     boolean identified;
     boolean signedOn;
+    /** Signed on without the helper token: only the password check may follow until it passes. */
+    boolean passwordDue;
     boolean inTxn;
     boolean closed;
     /** The node whose data this session works on (the node itself, or one it may access). */
@@ -117,6 +119,11 @@ final class Conn implements Runnable {
             return;
         }
         Handler h = HANDLERS.get(r.code);
+        if (passwordDue && r.code != 0x10800 && r.code != 0x10A00 && r.code != 0x11B00) {
+            Log.log("verb 0x" + Integer.toHexString(r.code) + " refused: the password was not checked");
+            close();
+            return;
+        }
         if (h == null) {
             Log.log("no handler for verb 0x" + Integer.toHexString(r.code) + " (" + r.length + " bytes)");
             if (inTxn)

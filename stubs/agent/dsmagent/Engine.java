@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 final class Engine {
@@ -134,6 +135,8 @@ final class Engine {
                 backupTarget(d);
             }
             Main.store.setLastBackup(j.node, System.currentTimeMillis(), j.stats.completed);
+            if (!j.preview)
+                writeReport(j);
         } else {
             backupTarget(j);
         }
@@ -143,6 +146,81 @@ final class Engine {
             (j.fs == null || j.fs.length() == 0 ? "domain" : Store.join(j.fs, j.hl, j.ll)) + ": "
                 + j.stats.examined + " examined, " + j.stats.completed + " stored, " + j.stats.failed
                 + " failed, " + j.stats.expired + " expired, " + j.stats.bytes + " bytes");
+    }
+
+    /** Object type of a virtual machine's backup version (file space VMFULL, hl its kind, ll the machine's name). */
+    static final int VM = 20;
+
+    /**
+     * Backs up the virtual machines named in j.ll (comma separated) that the settings know (type
+     * 45 full, 46 incremental): one new version each, holding the machine's description; an
+     * unknown one fails (6500).
+     */
+    static void backupVm(Job j) throws IOException {
+        Map<String, String> known = QueryVerbs.vms();
+        Store.Fs fs = Main.store.addFilespace(j.node, "VMFULL", "VMFULL");
+        for (String name : j.ll.split(",")) {
+            j.stats.examined++;
+            if (!known.containsKey(name)) {
+                j.stats.fail("VMFULL", "/", name, 0, VM, 6500, "no virtual machine " + name);
+                continue;
+            }
+            long now = System.currentTimeMillis();
+            File tmp = new File(Main.store.dir, "data/incoming-" + Thread.currentThread().getId());
+            Files.write(tmp.toPath(), ("vm " + name + "\nhost " + known.get(name) + "\nbackup " + new Date(now) + "\n")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            Store.Obj o = new Store.Obj();
+            o.kind = 'B';
+            o.node = j.node;
+            o.fs = fs.name;
+            o.fsId = fs.id;
+            o.hl = j.type == 46 ? "/INCR" : "/FULL";  // the restore tree shows it as the backup's type
+            o.ll = name;
+            o.type = VM;
+            o.size = tmp.length();
+            o.mtime = o.ctime = o.atime = o.ins = now;
+            o.mc = Main.store.defaultMc();
+            Main.store.add(o, tmp);
+            j.stats.completed++;
+            j.stats.bytes += o.size;
+        }
+        Main.store.flush();
+        Main.store.activity("BACKUP VM", j.stats.failed == 0 ? 0 : 4, j.ll + ": " + j.stats.completed + " stored, "
+            + j.stats.failed + " failed, " + j.stats.bytes + " bytes");
+    }
+
+    /**
+     * The report of the last domain backup, dsmreport.html in the working folder (the client's,
+     * which started this program), where the express hub's "View backup report" opens it.
+     */
+    private static void writeReport(Job j) {
+        Stats s = j.stats;
+        StringBuilder h = new StringBuilder("<html><head><title>Backup report</title></head><body>\n<h1>Backup report</h1>\n<table>\n");
+        String[][] rows = {
+            { "Node", j.node }, { "Date", new Date().toString() },
+            { "Objects inspected", "" + s.examined }, { "Objects backed up", "" + s.completed },
+            { "Objects updated", "" + s.updated }, { "Objects expired", "" + s.expired },
+            { "Objects failed", "" + s.failed }, { "Bytes transferred", "" + s.bytes },
+            { "Elapsed seconds", "" + (System.currentTimeMillis() - s.start) / 1000 } };
+        for (String[] r : rows)
+            h.append("<tr><td>").append(r[0]).append("</td><td>").append(html(r[1])).append("</td></tr>\n");
+        h.append("</table>\n");
+        if (!s.failures.isEmpty()) {
+            h.append("<h2>Failed objects</h2>\n<ul>\n");
+            for (Failure f : s.failures)
+                h.append("<li>").append(html(Store.join(f.fs, f.hl, f.ll) + ": " + f.msg)).append("</li>\n");
+            h.append("</ul>\n");
+        }
+        h.append("</body></html>\n");
+        try {
+            Files.writeString(new File(System.getProperty("user.dir"), "dsmreport.html").toPath(), h);
+        } catch (IOException e) {
+            Log.log("cannot write the backup report", e);
+        }
+    }
+
+    private static String html(String t) {
+        return t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private static Job copy(Job j, String fs, String hl, String ll) {
@@ -430,8 +508,8 @@ final class Engine {
             case 2:  // complete path
                 rel = (o.fs.equals("/") ? "" : o.fs) + o.hl + o.ll;
                 break;
-            case 1:  // partial path: below the selection's directory
-                rel = (o.hl.startsWith(r.hl) ? o.hl.substring(r.hl.length()) : o.hl) + o.ll;
+            case 1:  // partial path: below the selection's directory (that directory itself: the destination)
+                rel = (o.hl + o.ll).startsWith(r.hl) ? (o.hl + o.ll).substring(r.hl.length()) : o.hl + o.ll;
                 break;
             case 3: { // no base: below the selected object itself
                 String sel = r.hl + (wild(r.ll) ? "" : r.ll);

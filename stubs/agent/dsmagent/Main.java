@@ -9,6 +9,8 @@
  *   -optfile=FILE   the node's options file (else $DSM_CONFIG, else dsm.opt next to this program)
  *   -store=DIR      the store folder (else $DSM_STORE, else ~/.dsmagent/store)
  *   -nodename=NAME  the node name (else NODENAME in the options file, else the host name)
+ *   -port=N         the loopback port to listen on (else any free port); the applet path
+ *                   (DDsmApplet true) reaches the helper on its fixed port (tcpp, 2123)
  * Prints "token T" and "port N" on stdout, then never writes stdout again; logs to
  * <DSM_LOG or store>/dsmagent.log. Listens on 127.0.0.1 only, one thread per connection.
  */
@@ -36,6 +38,7 @@ public final class Main {
 
     public static void main(String[] args) throws IOException {
         String optFile = null, storeDir = null, nodeName = null;
+        int port = 0;
         for (int i = 0; i < args.length; i++) {
             String a = args[i];
             if (i == 4 && a.length() > 0)
@@ -44,6 +47,7 @@ public final class Main {
             if (low.startsWith("-optfile=")) optFile = a.substring(9);
             else if (low.startsWith("-store=")) storeDir = a.substring(7);
             else if (low.startsWith("-nodename=")) nodeName = a.substring(10);
+            else if (low.startsWith("-port=")) port = Integer.parseInt(a.substring(6).trim());
         }
         if (optFile == null) optFile = System.getenv("DSM_CONFIG");
         if (optFile == null) {
@@ -82,7 +86,7 @@ public final class Main {
             sb.append(String.format("%02x", b));
         token = sb.toString();
 
-        listener = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        listener = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         PrintStream out = System.out;
         out.println("token " + token);
         out.flush();

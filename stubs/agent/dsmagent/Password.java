@@ -85,6 +85,7 @@ final class Password {
             byte[] y = s.sec.crypto.cipherData((short) 0, s.sessionKey, token, token.length);
             boolean ok = Arrays.equals(y, s.yToken);
             s.verified = ok;
+            c.passwordDue &= !ok;
             authResult(c, s, ok ? 0 : 137);
             Main.store.activity("AUTHENTICATE", ok ? 0 : 137, ok ? "password accepted" : "wrong password");
         }

@@ -39,7 +39,7 @@ final class Prefs {
     /** One editor option: panel, option path, options-file keyword, kind, choices. */
     static final class Opt {
         final String panel, name, keyword;
-        final char kind;        // T text, B yes/no, L list, R radio index, I index list, N language, G editor-only
+        final char kind;        // T text, K size with unit, B yes/no, L list, R radio index, I index list, N language, G editor-only
         final String[] choices;
 
         Opt(String panel, String name, String keyword, char kind, String... choices) {
@@ -68,7 +68,7 @@ final class Prefs {
         g(p, "TreeViewAfterBackup", "false");
         b(p, "SkipNTPermissions", "SKIPNTPERMISSIONS");
         b(p, "EnableLANFree", "ENABLELANFREE");
-        t(p, "MaxTxnByteLimit", "TXNBYTELIMIT");
+        OPTS.add(new Opt(p, "MaxTxnByteLimit", "TXNBYTELIMIT", 'K', "25600K"));
         t(p, "AutoFsRename", "AUTOFSRENAME");
         t(p, "StagingDirectory", "STAGINGDIRECTORY");
         r(p, "ClientView", "CLIENTVIEW", "STANDARD", "EXPRESS");
@@ -89,6 +89,7 @@ final class Prefs {
         g(p, "SchedLog/SavePrunedEntries", "false");
         g(p, "SchedLog/EnableWrap", "false");
         t(p, "SchedLog/MaxLogSize", "SCHEDLOGMAX");
+        r(p, "SchedModeFrame/SchedModeRadio", "SCHEDMODE", "POLLING", "PROMPTED");
         t(p, "SchedModeFrame/QueryHours", "QUERYSCHEDPERIOD");
         t(p, "SchedModeFrame/TcpClientAddress", "TCPCLIENTADDRESS");
         t(p, "SchedModeFrame/TcpClientPort", "TCPCLIENTPORT");
@@ -100,7 +101,7 @@ final class Prefs {
         t(p, "UnixGroupListString", "GROUPS");
         t(p, "UnixUserListString", "USERS");
         r(p, "EncryptKey", "ENCRYPTKEY", "PROMPT", "SAVE", "GENERATE");
-        t(p, "EncryptType", "ENCRYPTIONTYPE");
+        r(p, "EncryptType", "ENCRYPTIONTYPE", "DES56", "AES128");
         p = "BackupPanel";
         b(p, "CompressObjects", "COMPRESSION");
         b(p, "ContinueCompression", "COMPRESSALWAYS");
@@ -112,7 +113,7 @@ final class Prefs {
         b(p, "DecryptEfs", "EFSDECRYPT");
         t(p, "RetryFile", "CHANGINGRETRIES");
         t(p, "IncrThreshold", "INCRTHRESHOLD");
-        r(p, "SnapshotProviderFsRadio", "SNAPSHOTPROVIDERFS", "NONE", "JFS2", "VSS", "LINUX");
+        r(p, "SnapshotProviderFsRadio", "SNAPSHOTPROVIDERFS", "NONE", "JFS2", "LVSA", "VSS");
         l(p, "VirtualMountPointList", "VIRTUALMOUNTPOINT");
         l(p, "ImgDomainList", "DOMAIN.IMAGE");
         b(p, "DeltaCompress", "SUBFILEBACKUP");
@@ -159,7 +160,7 @@ final class Prefs {
         t(p, "HttpPort", "HTTPPORT");
         t(p, "CadPort", "WEBPORTS");
         t(p, "AgentPort", "AGENTPORT");
-        r(p, "CadMode", "MANAGEDSERVICES", "NONE", "WEBCLIENT", "SCHEDULE", "WEBCLIENT SCHEDULE");
+        r(p, "CadMode", "MANAGEDSERVICES", "NONE", "SCHEDULE", "WEBCLIENT", "WEBCLIENT SCHEDULE");
         r(p, "RevokeRemoteAccess", "REVOKEREMOTEACCESS", "NONE", "ACCESS");
         p = "DedupPanel";
         b(p, "Deduplication", "DEDUPLICATION");
@@ -171,7 +172,7 @@ final class Prefs {
         g(p, "FileSpaceSelected", "");
         t(p, "DiskCacheLocation", "DISKCACHELOCATION");
         p = "ImageSnapshotPanel";
-        r(p, "SnapshotProviderImageRadio", "SNAPSHOTPROVIDERIMAGE", "NONE", "LINUX", "VSS");
+        r(p, "SnapshotProviderImageRadio", "SNAPSHOTPROVIDERIMAGE", "NONE", "JFS2", "LINUX", "LVSA", "VSS");
         t(p, "CacheSize", "SNAPSHOTCACHESIZE");
         t(p, "SnapshotFsIdleRetries", "SNAPSHOTFSIDLERETRIES");
         t(p, "ImageGapSize", "IMAGEGAPSIZE");
@@ -185,7 +186,7 @@ final class Prefs {
         p = "VmBackupPanel";
         l(p, "VmFileDomainList", "DOMAIN.VMFILE");
         l(p, "VmFullDomainList", "DOMAIN.VMFULL");
-        r(p, "VmBackupType", "VMBACKUPTYPE", "FULLVM", "FILE");
+        r(p, "VmBackupType", "VMBACKUPTYPE", "", "FULLVM", "FILE", "HYPERVFULL");   // the group's first button is none
         t(p, "VmCHost", "VMCHOST");
         t(p, "VmCUser", "VMCUSER");
         t(p, "VmCPw", "VMCPW");
@@ -218,7 +219,21 @@ final class Prefs {
                     case 'T':
                         e.setAttribute("type", "string");
                         e.setTextContent(nz(o.get(x.keyword)));
+                        limits(e, x.keyword);
                         break;
+                    case 'K': {                       // the number, and its unit (1 KB, 2 MB, 3 GB) as <name>Unit
+                        String v = nz(o.get(x.keyword)).trim().toUpperCase();
+                        if (v.length() == 0)
+                            v = x.choices[0];
+                        e.setAttribute("type", "string");
+                        e.setTextContent(v.replaceAll("[KMGB]+$", ""));
+                        limits(e, x.keyword);
+                        Element u = element(d, root, x.panel, x.name + "Unit");
+                        u.setAttribute("type", "int");
+                        u.setAttribute("available", "yes");
+                        u.setTextContent(v.endsWith("G") || v.endsWith("GB") ? "3" : v.endsWith("M") || v.endsWith("MB") ? "2" : "1");
+                        break;
+                    }
                     case 'B':
                         e.setAttribute("type", "boolean");
                         e.setTextContent(o.is(x.keyword) ? "true" : "false");
@@ -277,6 +292,26 @@ final class Prefs {
             for (String w : words)
                 if (w.length() > 0 && !w.toUpperCase().startsWith("ALL-"))
                     entry(d, dl, w);
+            // the file systems the domain lists offer: this machine's local and network ones (none
+            // removable are listed here), and the domain entries that are none of them
+            Element[] fsLists = new Element[3];
+            String[] fsNames = { "LocalFileSpaceList", "NetworkFileSpaceList", "RemovableFileSpaceList" };
+            for (int k = 0; k < 3; k++) {
+                fsLists[k] = element(d, root, "BackupPanel", fsNames[k]);
+                fsLists[k].setAttribute("type", "list");
+                fsLists[k].setAttribute("available", "yes");
+            }
+            List<String> mounted = new ArrayList<>();
+            for (LocalFs.Mount m : LocalFs.mounts()) {
+                entry(d, fsLists[m.remote ? 1 : 0], m.dir);
+                mounted.add(m.dir);
+            }
+            Element nf = element(d, root, "BackupPanel", "DomainNotFoundList");
+            nf.setAttribute("type", "list");
+            nf.setAttribute("available", "yes");
+            for (String w : words)
+                if (w.length() > 0 && !w.toUpperCase().startsWith("ALL-") && !mounted.contains(w))
+                    entry(d, nf, w);
             // REPLACE ALL is "replace" plus "also read-only files"
             Element ro = element(d, root, "RestorePanel", "ReplaceReadOnlyFiles");
             ro.setAttribute("type", "boolean");
@@ -311,6 +346,17 @@ final class Prefs {
         }
     }
 
+    /**
+     * The limits the editor checks a value against: a TCP port lies in 1-65535, other numbers are
+     * non-negative 32-bit values, and text is at most a path's length on this system.
+     */
+    private static void limits(Element e, String keyword) {
+        boolean port = keyword.endsWith("PORT") || keyword.endsWith("PORTS");
+        e.setAttribute("min", port ? "1" : "0");
+        e.setAttribute("max", port ? "65535" : String.valueOf(Integer.MAX_VALUE));
+        e.setAttribute("maxlength", "4096");
+    }
+
     private static Element element(Document d, Element root, String panel, String path) {
         Element cur = child(d, root, panel);
         for (String part : path.split("/"))
@@ -337,9 +383,10 @@ final class Prefs {
         return s == null ? "" : s;
     }
 
+    /** The position of a value among the choices; unset, the first choice that is one. */
     private static int index(String[] choices, String v) {
         if (v == null)
-            return 0;
+            return choices[0].length() == 0 ? 1 : 0;
         for (int k = 0; k < choices.length; k++)
             if (choices[k].equalsIgnoreCase(v.trim()))
                 return k;
@@ -381,6 +428,15 @@ final class Prefs {
                 case 'T':
                     single.put(x.keyword, v.length() == 0 ? null : v);
                     break;
+                case 'K': {                           // written with its unit; the default stays unwritten
+                    Element u = find(root, x.panel, x.name + "Unit");
+                    int unit = u == null ? 1 : FileVerbs.parseInt(text(u));
+                    String val = v.length() == 0 ? null : v + (unit == 3 ? "G" : unit == 2 ? "M" : "K");
+                    if (val != null && o.get(x.keyword) == null && val.equalsIgnoreCase(x.choices[0]))
+                        val = null;
+                    single.put(x.keyword, val);
+                    break;
+                }
                 case 'B':
                     if (v.equals("true") != o.is(x.keyword) || o.get(x.keyword) != null)
                         single.put(x.keyword, v.equals("true") ? "yes" : "no");
@@ -400,7 +456,8 @@ final class Prefs {
                 case 'I': {
                     Element sel = x.kind == 'I' ? find(root, x.panel, x.name + "ItemSelected") : null;
                     int k = FileVerbs.parseInt(sel != null ? text(sel) : v);
-                    if (k >= 0 && k < x.choices.length && (o.get(x.keyword) != null || k != 0))
+                    if (k >= 0 && k < x.choices.length && x.choices[k].length() > 0
+                        && (o.get(x.keyword) != null || k != index(x.choices, null)))
                         single.put(x.keyword, x.choices[k]);
                     break;
                 }

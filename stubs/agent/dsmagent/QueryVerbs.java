@@ -70,7 +70,9 @@ final class QueryVerbs {
             c.endTxn(106);
             return;
         }
-        if (objType != 1 && objType != 2 && objType != 0 && objType != 255) {
+        if (objType == Engine.VM)
+            ll = ll.replaceFirst("^[\\\\/]", "");    // the machines' level asks "\\*"
+        else if (objType != 1 && objType != 2 && objType != 0 && objType != 255) {
             c.endTxn(2);                            // system objects, images and such: none here
             return;
         }
@@ -81,7 +83,7 @@ final class QueryVerbs {
             && (objType == 0 || objType == 255 || o.type == objType)
             && Store.match(hl, o.hl) && Store.match(llPat.length() == 0 ? "*" : llPat, Engine.stripSlash(o.ll))
             && (pitMs > 0 ? o.ins <= pitMs && (o.active() || o.deact > pitMs)
-                : state == 1 ? o.active() : state == 2 ? !o.active() : true)
+                : state == 1 ? o.active() : state == 2 ? !o.active() || holdsInactive(o) : true)
             && (from == null || o.ins >= from.getTime()) && (to == null || o.ins <= to.getTime()));
         found.sort((a, b) -> {
             int k = (a.hl + a.ll).compareTo(b.hl + b.ll);
@@ -115,12 +117,19 @@ final class QueryVerbs {
             Wire.set(v, 28, new Date(o.atime));
             Wire.set(v, 29, new Date(o.mtime));
             Wire.set(v, 41, o.mc);
-            Wire.set(v, 49, o.path());
+            Wire.set(v, 49, o.type == Engine.VM ? vmDisplay(o) : o.path());
             if (fs != null)
                 Wire.set(v, 52, fs.name);
             c.send(v);
         }
         c.endTxn(found.isEmpty() ? 2 : 0);
+    }
+
+    /** A directory that has inactive backup versions below it is listed with them, so they can be reached. */
+    static boolean holdsInactive(Store.Obj d) {
+        String path = d.hl + d.ll;
+        return d.type == Store.DIR && !Main.store.find(x -> x.kind == 'B' && x.fsId == d.fsId && !x.active()
+            && (x.hl.equals(path) || x.hl.startsWith(path + "/"))).isEmpty();
     }
 
     /** imArchQry: archive copies of the node that match. */
@@ -284,20 +293,37 @@ final class QueryVerbs {
      */
     static void vmQry(Conn c, Conn.Req r) throws IOException {
         r.as("VerbDiQueryVMInfo");
-        for (String entry : Main.store.setting("vm.names", "").split(",")) {
-            String[] f = entry.trim().split("@", 2);
-            if (f[0].length() == 0)
-                continue;
+        for (Map.Entry<String, String> vm : vms().entrySet()) {
             Verb v = Wire.make("VerbDiQueryVMInfoResp");
-            Wire.set(v, 1, f[0]);
-            Wire.set(v, 2, f[0]);
-            Wire.set(v, 3, f[0]);
-            Wire.set(v, 4, f.length > 1 ? f[1] : Main.hostName());
-            Wire.set(v, 5, f[0]);
+            Wire.set(v, 1, vm.getKey());
+            Wire.set(v, 2, vm.getKey());
+            Wire.set(v, 3, vm.getKey());
+            Wire.set(v, 4, vm.getValue());
+            Wire.set(v, 5, vm.getKey());
             Wire.set(v, 6, "poweredOn");
             c.send(v);
         }
         c.endTxn(0);
+    }
+
+    /**
+     * A virtual machine's version as the restore tree reads it, "\\"-separated, format 1: fields
+     * 5 to 9 are the display name, host name, ESX server, size and machine id.
+     */
+    static String vmDisplay(Store.Obj o) {
+        return String.join("\\", "VMFULL", "1", o.mc, o.hl.substring(1), new Date(o.ins).toString(), o.ll, o.ll,
+            vms().getOrDefault(o.ll, Main.hostName()), Long.toString(o.size), o.ll);
+    }
+
+    /** The virtual machines of the settings ("vm.names"), each with the ESX server holding it. */
+    static Map<String, String> vms() {
+        Map<String, String> out = new LinkedHashMap<>();
+        for (String entry : Main.store.setting("vm.names", "").split(",")) {
+            String[] f = entry.trim().split("@", 2);
+            if (f[0].length() > 0)
+                out.put(f[0], f.length > 1 ? f[1] : Main.hostName());
+        }
+        return out;
     }
 
     /** imQryAuthNodes: the nodes whose access rules let this node reach their data. */

@@ -2,15 +2,17 @@
  * Stand-in for the client's local helper process (dsmagent), written from the client's own code.
  * RestoreVerbs: imBeginRestore (the restore options in force), imRestore (restore, retrieve, and
  * the deletion of archive copies and backup versions), imFSDelete (file spaces) and
- * imGetRestartList (restartable restores: this helper finishes or fails each restore at once,
- * so it never keeps one to restart).
+ * imGetRestartList / imRestartEntry (restartable restores: a restore the user stops keeps the
+ * selections it had not finished, while this helper runs, to be restarted or cancelled).
  */
 package dsmagent;
 
 import COM.ibm.storage.adsm.shared.csv.Verb;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -24,6 +26,7 @@ final class RestoreVerbs {
         m.put(0x11900, RestoreVerbs::restore);
         m.put(0x12800, RestoreVerbs::fsDelete);
         m.put(0x13000, RestoreVerbs::restartList);
+        m.put(0x13100, RestoreVerbs::restartEntry);
     }
 
     static int replaceOption(String v) {
@@ -66,6 +69,19 @@ final class RestoreVerbs {
             return;                                  // more selections follow
         List<Verb> reqs = new ArrayList<>(c.pending);
         c.pending.clear();
+        run(c, reqs);
+    }
+
+    /** A stopped restore: the selections it had not finished, its first one's path and its start. */
+    static final class Restartable {
+        List<Verb> reqs;
+        String source;
+        Date start;
+    }
+
+    static final List<Restartable> RESTARTABLE = new ArrayList<>();
+
+    private static void run(Conn c, List<Verb> reqs) throws IOException {
         int type0 = Wire.i(reqs.get(0), 7);
         int funcType = type0 == 3 ? 6 : type0 == 6 ? 4 : type0 == 28 || type0 == 30 ? 36 : 5;
         Engine.Stats stats = new Engine.Stats();
@@ -74,12 +90,24 @@ final class RestoreVerbs {
         int[] replaceAll = { 0 };                    // 143 / 144: the answer for all further files
         QueryVerbs.RUNNING.put(talk, new Object[] { funcType,
             Store.join(Wire.str(reqs.get(0), 3), Wire.str(reqs.get(0), 4), Wire.str(reqs.get(0), 5)), stats });
+        int done = 0;
         try {
-            for (Verb one : reqs)
+            for (Verb one : reqs) {
                 runOne(c, one, stats, talk, replaceAll);
+                done++;
+            }
         } catch (BackupVerbs.Talk.Stopped e) {
             stopped = true;
             Main.store.activity("RESTORE", 1, "stopped by the user");
+            if (funcType == 5) {
+                Restartable k = new Restartable();
+                k.reqs = new ArrayList<>(reqs.subList(done, reqs.size()));
+                k.source = Store.join(Wire.str(k.reqs.get(0), 3), Wire.str(k.reqs.get(0), 4), Wire.str(k.reqs.get(0), 5));
+                k.start = new Date(stats.start / 1000 * 1000);
+                synchronized (RESTARTABLE) {
+                    RESTARTABLE.add(k);
+                }
+            }
         } finally {
             QueryVerbs.RUNNING.remove(talk);
         }
@@ -111,6 +139,11 @@ final class RestoreVerbs {
         rs.pit = Wire.date(q, 31);
         rs.description = Wire.str(q, 35);
         rs.kind = type == 3 || type == 6 ? 'A' : 'B';
+        if (type == 36) {
+            // a virtual machine is put back on its host, which this helper keeps as the store's vms folder
+            rs.destination = new File(Main.store.dir, "vms").getPath();
+            rs.preservePath = 0;
+        }
         if (rs.objState == 0)
             rs.objState = 1;
         // backup deletion: 1 the active versions, 2 the inactive ones, 255 all of them
@@ -173,9 +206,39 @@ final class RestoreVerbs {
         c.endTxn(rc);
     }
 
-    /** imGetRestartList: restores this helper could restart; it keeps none. */
+    /** imGetRestartList: the stopped restores this helper keeps. */
     static void restartList(Conn c, Conn.Req r) throws IOException {
         r.as("VerbDiGetRestartList");
-        c.endTxn(2);
+        List<Restartable> kept;
+        synchronized (RESTARTABLE) {
+            kept = new ArrayList<>(RESTARTABLE);
+        }
+        for (Restartable k : kept) {
+            Verb v = Wire.make("VerbDiRestartEntry");
+            Wire.set(v, 1, k.source);
+            Wire.set(v, 2, k.start);
+            c.send(v);
+        }
+        c.endTxn(kept.isEmpty() ? 2 : 0);
+    }
+
+    /** imRestartEntry: runs the kept selections of one stopped restore again, or forgets them. */
+    static void restartEntry(Conn c, Conn.Req r) throws IOException {
+        Verb q = r.as("VerbDiRestartEntry");
+        Restartable found = null;
+        synchronized (RESTARTABLE) {
+            for (Restartable k : RESTARTABLE)
+                if (k.source.equals(Wire.str(q, 1)) && k.start.equals(Wire.date(q, 2)))
+                    found = k;
+            RESTARTABLE.remove(found);
+        }
+        if (found == null) {
+            c.endTxn(2);
+        } else if (Wire.flag(q, 3)) {
+            run(c, found.reqs);
+        } else {
+            Main.store.activity("RESTORE", 0, "restartable restore of " + found.source + " cancelled");
+            c.endTxn(0);
+        }
     }
 }

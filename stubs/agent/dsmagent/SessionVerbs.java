@@ -67,7 +67,7 @@ final class SessionVerbs {
         Wire.set(v, 19, 0);                             // case insensitive
         byte[] agentMap = new byte[16];
         agentMap[0] = (byte) 0x80;                      // bit 0: agent in step with this client
-        agentMap[1] = (byte) 0x80;                      // bit 8: virtual machine backup (vmQry)
+        agentMap[1] = (byte) 0xC0;                      // bits 8, 9: virtual machine backup (vmQry), full and incremental
         Wire.set(v, 22, agentMap);
         byte[] serverMap = new byte[16];
         serverMap[0] = (byte) 0x02;                     // bit 6: server level the client needs
@@ -109,7 +109,10 @@ final class SessionVerbs {
         String login = Wire.str(q, 1);
         String token = Wire.str(q, 9);
         int rc = 0;
-        if (!Main.token.equals(token)) {
+        if (token.length() == 0 && Password.current().length() > 0) {
+            // the applet path has no helper token: the password check (SignOnAuth) must follow
+            c.passwordDue = true;
+        } else if (!Main.token.equals(token)) {
             rc = 3028;
             Log.log("sign-on with a wrong helper token");
         } else if (login.length() > 0 && !login.equalsIgnoreCase(Main.store.node)) {

@@ -2,7 +2,9 @@
  * Stand-in for the client's local helper process (dsmagent), written from the client's own code.
  * Store: the server's side, kept in a folder on this machine:
  *   settings.properties  node password, server name, management classes and their settings,
- *                        user settings sent by the client (created with defaults when absent)
+ *                        user settings sent by the client, the virtual machines (vm.names =
+ *                        name@esxhost,...); created with defaults when absent, read again when edited
+ *   vms/                 virtual machines put back by a VM restore
  *   filespaces.tsv       the node's file spaces with their backup start/end dates
  *   objects.tsv          backup versions (active/inactive, dates) and archive copies
  *                        (descriptions), one line each; their contents are in data/<id>
@@ -162,6 +164,8 @@ final class Store {
     private long nextId = 1;
     private boolean dirty;
     private long savedAt;
+    /** When settings.properties was last read or written by this helper. */
+    private long settingsRead;
 
     private static String key(int fsId, String hl, String ll) {
         return fsId + "\u0000" + hl + "\u0000" + ll;
@@ -176,6 +180,7 @@ final class Store {
             try (InputStream in = new FileInputStream(sf)) {
                 settings.load(in);
             }
+            settingsRead = sf.lastModified();
         } else {
             defaults();
             saveSettings();
@@ -280,11 +285,27 @@ final class Store {
         try (OutputStream out = new FileOutputStream(new File(dir, "settings.properties"))) {
             settings.store(out, "dsmagent stand-in: server-side settings of this store");
         }
+        settingsRead = new File(dir, "settings.properties").lastModified();
+    }
+
+    /** Settings edited in the file while the helper runs (e.g. the virtual machines) are read again. */
+    private void reloadSettings() {
+        File sf = new File(dir, "settings.properties");
+        if (!sf.isFile() || sf.lastModified() == settingsRead)
+            return;
+        try (InputStream in = new FileInputStream(sf)) {
+            settings.clear();
+            settings.load(in);
+            settingsRead = sf.lastModified();
+        } catch (IOException e) {
+            Log.log("cannot read settings.properties", e);
+        }
     }
 
     // ---------------------------------------------------------------- settings
 
     synchronized String setting(String key, String dflt) {
+        reloadSettings();
         return settings.getProperty(key, dflt);
     }
 
@@ -297,6 +318,7 @@ final class Store {
     }
 
     synchronized void setSetting(String key, String value) {
+        reloadSettings();
         if (value == null)
             settings.remove(key);
         else

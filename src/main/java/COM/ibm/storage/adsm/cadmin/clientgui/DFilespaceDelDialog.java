@@ -25,6 +25,7 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JScrollPane;
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultTreeModel;
 
 /**
  * Lets the user select the file spaces of the node to delete from the server. Delete hands the
@@ -64,6 +65,9 @@ public class DFilespaceDelDialog extends DDialog implements DFcgNLSMsgs
         // The tree shows check boxes, so whole file spaces can be selected
         fsListbox = new DHierArrayView(new DefaultMutableTreeNode("DummyRoot"));
         fsListbox.ciInitialize(this);
+        // As in the other tree dialogs: unloaded nodes stay expandable and are loaded on expand
+        ((DefaultTreeModel) fsListbox.getModel()).setAsksAllowsChildren(true);
+        fsListbox.addTreeExpansionListener(fsListbox);
         JScrollPane scrollPane = new JScrollPane(fsListbox);
         scrollPane.setPreferredSize(new Dimension(400, 300));
         gbc.fill = GridBagConstraints.BOTH;

@@ -28,6 +28,7 @@ import javax.swing.JLabel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultTreeModel;
 
 /**
  * Preview of the include-exclude processing: the user selects local objects, the function
@@ -80,6 +81,9 @@ public class DPreview extends DDialog implements DFcgNLSMsgs
 
         dirListbox = new DHierArrayView(new DefaultMutableTreeNode("DummyRoot"));
         dirListbox.ciInitialize(this);
+        // As in the other tree dialogs: unloaded nodes stay expandable and are loaded on expand
+        ((DefaultTreeModel) dirListbox.getModel()).setAsksAllowsChildren(true);
+        dirListbox.addTreeExpansionListener(dirListbox);
         JScrollPane scrollPane = new JScrollPane(dirListbox);
         scrollPane.setPreferredSize(new Dimension(420, 260));
         gbc.gridy = 1;

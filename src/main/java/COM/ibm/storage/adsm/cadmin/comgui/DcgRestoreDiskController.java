@@ -2685,15 +2685,15 @@ public class DcgRestoreDiskController extends DcgBaseController
             return;
         }
 
-        // first close up the restore views
-        cgListenToInforms(new DFcgInforms(3602));
-
         // now put up a message saying it is complete
         DMessageAlertBox msgBox = new DMessageAlertBox(activityCont.cgGetReportWindowAsOwner());
 
-        // Inform 3602 above leaves activityCont in place, and its report window owns this box.
-        // Only inform 3500 clears activityCont. No completion box is shown for NAS types 20 and 22
-        // or when nothing was restored.
+        // first close up the restore views
+        cgListenToInforms(new DFcgInforms(3602));
+
+        // The activity report window owns this box; it is taken before inform 3602, whose
+        // teardown (3025, then 3500) clears activityCont. No completion box is shown for NAS
+        // types 20 and 22 or when nothing was restored.
         if (restoreType != 20 && restoreType != 22 && !noObjects)
         {
             if (restoreType == 27)

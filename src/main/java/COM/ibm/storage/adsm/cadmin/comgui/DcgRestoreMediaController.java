@@ -2131,10 +2131,10 @@ public class DcgRestoreMediaController extends DcgBaseController
       return;
     }
 
+    DMessageAlertBox msgBox = new DMessageAlertBox(this.activityCont.cgGetReportWindowAsOwner());
     DFcgInforms newInf = new DFcgInforms(3602);
     this.cgListenToInforms(newInf);
     newInf = null;
-    DMessageAlertBox msgBox = new DMessageAlertBox(this.activityCont.cgGetReportWindowAsOwner());
 
     if ((this.restoreType != 20) && (this.restoreType != 22) && (noObjects == 0)) {
       if (this.restoreType == 27 ) {

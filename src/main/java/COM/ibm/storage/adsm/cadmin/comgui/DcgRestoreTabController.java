@@ -1971,11 +1971,11 @@ public class DcgRestoreTabController extends DcgBaseController
         }
 
         //RESTORE COMPLETE  msg
-        cgListenToInforms(new DFcgInforms(3602));
-        // Inform 3602 has already destroyed the tree view and cleared the session, so this box is
-        // owned by the activity report window. The later boxes built with treeView get a null
-        // owner.
+        // This box is owned by the activity report window, taken before inform 3602 destroys the
+        // tree view, the session and the activity window. The later boxes built with treeView get
+        // a null owner.
         DMessageAlertBox msgBox = new DMessageAlertBox(activityCont.cgGetReportWindowAsOwner());
+        cgListenToInforms(new DFcgInforms(3602));
         // NAS restores (20, 22) and runs with nothing restored get no completion message.
         if (restoreType != 20 && restoreType != 22 && !noObjToRestore)
         {

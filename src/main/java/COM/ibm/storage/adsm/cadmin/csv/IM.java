@@ -584,6 +584,7 @@ public class IM extends IMBase implements VerbConst {
         short rc = imExchange("imBeginRestore", new VerbDiBeginRestore(), resp, VB_DI_BeginRestoreResp);
         if (rc == 0)
             rc = resp.getElements(options);
+        replaceFile = options.replace;   // until a restore request gives its own (a restart has none)
         return rc;
     }
 

@@ -16,7 +16,7 @@ public class JTextFieldValidate extends JTextField
   private static final int NO_SPECIAL_VALUE = Integer.MIN_VALUE;
 
   private boolean numeric = false;
-  private boolean limited = false;
+  private boolean limited = true;
   private int minValue = 0;
   private long maxValue = Long.MAX_VALUE;
   private int specialValue = NO_SPECIAL_VALUE;
@@ -28,7 +28,7 @@ public class JTextFieldValidate extends JTextField
   public boolean isNumeric() { return numeric; }
   public void setNumeric(boolean numeric) { this.numeric = numeric; }
 
-  /** True when the number must lie in the range (or be the special value). */
+  /** True (unless set off) when the number must lie in the range (or be the special value). */
   public boolean isLimited() { return limited; }
   public void setLimited(boolean limited) { this.limited = limited; }
 

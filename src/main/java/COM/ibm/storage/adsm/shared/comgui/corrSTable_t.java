@@ -163,9 +163,13 @@ public class corrSTable_t
         return 0;
     }
 
-    public int ctGetfsID(corrEntry_t entry)                     { return entry.fsID; }
-    public short ctGetCodePage(corrEntry_t entry)               { return entry.codePage; }
-    public String ctGetFilespaceName(corrEntry_t entry)         { return entry.fileSpace; }
+    /**
+     * The file space's id, code page and name; 0 and null for no entry (a selection that is no
+     * file space, or a file space the node has none of).
+     */
+    public int ctGetfsID(corrEntry_t entry)                     { return entry == null ? 0 : entry.fsID; }
+    public short ctGetCodePage(corrEntry_t entry)               { return entry == null ? 0 : entry.codePage; }
+    public String ctGetFilespaceName(corrEntry_t entry)         { return entry == null ? null : entry.fileSpace; }
     public boolean ctGetFSCaseSensitive(corrEntry_t entry)      { return entry.bIsFSCaseSensitive; }
     public boolean ctGetMacHfsFS(corrEntry_t entry)             { return entry.bIsMacHfsFS; }
     public static String ctGetFilespaceType(corrEntry_t entry)  { return entry.fsType; }
