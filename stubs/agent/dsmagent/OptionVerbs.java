@@ -3,7 +3,8 @@
  * OptionVerbs: the options-file verbs: imGetPreferences / imSetPreferences (the options document,
  * in PrefChunk pieces), imInclExcl (a statement added from a tree), imPreview (which objects of a
  * selection a backup would take, written to the file the client names), imSetupAction (the setup
- * wizard's service tasks) and imQueryFSInfo / imGetVolumeInfo (this machine's file systems).
+ * wizard's service tasks), the configuration wizard verbs (imcwAppInit / imProcessOptions /
+ * imcwAppTerm) and imQueryFSInfo / imGetVolumeInfo (this machine's file systems).
  */
 package dsmagent;
 
@@ -36,6 +37,9 @@ final class OptionVerbs {
         m.put(0x14A00, OptionVerbs::preview);
         m.put(0x1D200, OptionVerbs::setupAction);
         m.put(0x1DE00, OptionVerbs::queryFSInfo);
+        m.put(0x1C400, OptionVerbs::cwAppInit);
+        m.put(0x1C800, OptionVerbs::processOptions);
+        m.put(0x1C600, OptionVerbs::cwAppTerm);
     }
 
     /** PrefChunk: a piece of XML text ahead of the request it belongs to. */
@@ -207,6 +211,42 @@ final class OptionVerbs {
         sendXml(c, resp);
         Verb v = Wire.make("VerbDiSetupActionResp");
         Wire.set(v, 1, 0);
+        c.send(v);
+    }
+
+    /**
+     * imcwAppInit: a configuration wizard runs in a plug-in of the agent (the DB2 one, on AIX).
+     * This helper has no plug-ins, so starting one is refused with a message naming it.
+     */
+    static void cwAppInit(Conn c, Conn.Req r) throws IOException {
+        Verb q = r.as("VerbDicwAppInit");
+        takeXml(c);
+        String msg = "The configuration wizard plug-in " + Wire.i(q, 1) + " is not installed on this system.";
+        Main.store.activity("CONFIG WIZARD", 2, msg);
+        Verb v = Wire.make("VerbDicwAppInitResp");
+        Wire.set(v, 1, 2);
+        Wire.set(v, 2, 0);
+        Wire.set(v, 3, msg);
+        c.send(v);
+    }
+
+    /** imProcessOptions: no wizard was started here, so its handle is unknown; no options come back. */
+    static void processOptions(Conn c, Conn.Req r) throws IOException {
+        Verb q = r.as("VerbDiProcessOptions");
+        takeXml(c);
+        Verb v = Wire.make("VerbDiProcessOptionsResp");
+        Wire.set(v, 1, 2);
+        Wire.set(v, 2, "No configuration wizard with handle " + Wire.i(q, 2) + " is running.");
+        c.send(v);
+    }
+
+    /** imcwAppTerm: as imProcessOptions, there is no wizard of that handle to end. */
+    static void cwAppTerm(Conn c, Conn.Req r) throws IOException {
+        Verb q = r.as("VerbDicwAppTerm");
+        takeXml(c);
+        Verb v = Wire.make("VerbDicwAppTermResp");
+        Wire.set(v, 1, 2);
+        Wire.set(v, 2, "No configuration wizard with handle " + Wire.i(q, 2) + " is running.");
         c.send(v);
     }
 

@@ -198,6 +198,11 @@ final class Prefs {
         b(p, "VmSkipIndependent", "VMSKIPINDEPENDENT");
     }
 
+    /** Image snapshot options the editor offers on Windows only (the page places them there alone). */
+    private static final List<String> WINDOWS_ONLY = List.of("SnapshotFsIdleWait", "SnapshotFsIdleWaitMin",
+        "SnapshotFsIdleRetries", "ImageGapSize");
+    private static final boolean ON_WINDOWS = System.getProperty("os.name").startsWith("Win");
+
     /** The DOMAIN words the BackupPanel shows as check boxes. */
     private static final String[][] DOMAIN_FLAGS = { { "DomainAllLocal", "ALL-LOCAL" }, { "DomainNfs", "ALL-NFS" },
         { "DomainAutoNfs", "ALL-AUTO-NFS" }, { "DomainLoopback", "ALL-LOFS" }, { "DomainAutoLoopback", "ALL-AUTO-LOFS" } };
@@ -272,7 +277,7 @@ final class Prefs {
                         e.setAttribute("type", "string");
                         e.setTextContent(Main.store.setting("pref." + x.panel + "." + x.name, x.keyword));
                 }
-                e.setAttribute("available", "yes");
+                e.setAttribute("available", WINDOWS_ONLY.contains(x.name) && !ON_WINDOWS ? "no" : "yes");
             }
             // the DOMAIN statement: check boxes for the ALL-* words, a list for the rest
             List<String> words = new ArrayList<>();

@@ -174,6 +174,12 @@ final class RestoreVerbs {
             stats.fail(rs.fs, rs.hl, rs.ll, 0, Store.FILE, 106, "no access to node " + rs.node);
             return;
         }
+        if (type == 31) {
+            // retention events (activate, hold, release) need a data retention server, which this store is not
+            // (its identify answer sets no event-based server bits)
+            stats.fail(rs.fs, rs.hl, rs.ll, 0, Store.FILE, 906, "this server keeps no retention events");
+            return;
+        }
         List<Store.Obj> objs = Engine.select(rs);
         if (objs.isEmpty()) {
             stats.fail(rs.fs, rs.hl, rs.ll, 0, Store.FILE, 2, "no objects match " + Store.join(rs.fs, rs.hl, rs.ll));

@@ -819,6 +819,13 @@ public class DcgApplicationController extends DcgBaseController {
 	                        if (hubNormalView != null)
 	                        	hubNormalView.disableEssDb2MenuItem();
 	                    }
+	                    else
+	                    {
+	                        // the wizard runs on its own thread and uses this session: no logoff here
+	                        new DcgLoadConfigurationWizard(this, 3033).start();
+	                        bPerformingFunction = false;
+	                        break;
+	                    }
 
 	                    ((IM)data).imLogoff();
 	                    bPerformingFunction = false;

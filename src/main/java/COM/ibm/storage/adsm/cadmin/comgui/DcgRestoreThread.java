@@ -1,5 +1,7 @@
 package COM.ibm.storage.adsm.cadmin.comgui;
 
+import COM.ibm.storage.adsm.framework.core.DFcgInforms;
+
 /**
  * Runs a restore of the restore controller off the event thread. The kind is chosen at
  * construction: none for the restore of the objects selected in the tree, 1 for a restartable
@@ -36,7 +38,9 @@ public class DcgRestoreThread extends Thread
         switch (restoreKind)
         {
             case 1:
-                myParent.cgDoRestartable();
+                // -1: nothing to restart, the controller has closed itself; else it ends here
+                if (myParent.cgDoRestartable() != -1)
+                    myParent.cgListenToInforms(new DFcgInforms(3602));
                 break;
             case 2:
                 myParent.cgRestoreAsrToDriveLetter(diskDrive);

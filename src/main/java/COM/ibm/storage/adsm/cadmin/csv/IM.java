@@ -714,6 +714,8 @@ public class IM extends IMBase implements VerbConst {
             public void run() {
                 imRemoteOpQryRespRet ret = new imRemoteOpQryRespRet();
                 resp.getElements(ret);
+                // the answer carries no node: the operations are those of this session's node
+                ret.nodeName = imGetSess().sessGetString((short) 65);
                 list.InsertAtBottom(ret);
             }
         });

@@ -4,7 +4,8 @@ package COM.ibm.storage.adsm.framework.tree;
  * Handle of one node of a DFcgBaseTree: it holds the node's data item and its place in the tree
  * (parent, its list of children and its list of pets, the next and previous sibling). Views keep
  * links as the user objects of their Swing tree nodes, so toString gives the node's name.
- * A link made with a name only and no data item is a placeholder that belongs to no tree.
+ * A link made with a name only is a placeholder that belongs to no tree; its data item holds
+ * just the name, so views that walk every node can read it.
  */
 public class DFcgTreeLink
 {
@@ -26,6 +27,8 @@ public class DFcgTreeLink
   public DFcgTreeLink(String name)
   {
     this.name = name;
+    dataItem = new DFcgBaseNode();
+    dataItem.name = name;
   }
 
   public String getName()

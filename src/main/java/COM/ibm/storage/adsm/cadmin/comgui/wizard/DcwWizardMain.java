@@ -48,11 +48,12 @@ import COM.ibm.storage.adsm.shared.comgui.DcgSharedBaseController;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
-import java.util.Set;
+import java.util.Map;
+import java.util.Objects;
 import java.util.Stack;
+import java.util.Vector;
 
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
@@ -99,8 +100,8 @@ public class DcwWizardMain implements DcwlWizardTaskListener
     private DcwpInformationTask p_ProgressPanel;
     private DcwvWizardDialog p_WizardDialog = null;
     private final Stack<Integer> p_Visited = new Stack<Integer>();
-    /** The options read from the agent that no page has stored again: not written back. */
-    private final Set<OptionData> p_LoadedOptions = Collections.newSetFromMap(new IdentityHashMap<OptionData, Boolean>());
+    /** The options read from the agent, with the value read: those no page has changed are not written back. */
+    private final Map<OptionData, Object> p_LoadedOptions = new IdentityHashMap<OptionData, Object>();
 
     /** The client options the pages of the options file task show, by panel and name. */
     private static final String[][] CLIENT_OPTIONS = {
@@ -287,7 +288,8 @@ public class DcwWizardMain implements DcwlWizardTaskListener
         if (p_AppController == null)
             return;
         IM im = p_AppController.getIM();
-        if (im == null && p_AppController.startAgent() == 0)
+        // the preferences editor ends the agent after saving: its session is then gone too
+        if ((im == null || !p_AppController.getLoginData().isAgentLibLoaded()) && p_AppController.startAgent() == 0)
             im = p_AppController.getIM();
         if (im == null)
             return;
@@ -303,7 +305,7 @@ public class DcwWizardMain implements DcwlWizardTaskListener
                 if (od.isAvailable())
                 {
                     p_WizardModel.getOptionDataMap().put(od.getOptionName(), od);
-                    p_LoadedOptions.add(od);
+                    p_LoadedOptions.put(od, od.getValue() instanceof Vector ? new Vector((Vector) od.getValue()) : od.getValue());
                 }
             }
             catch (Exception e)
@@ -422,7 +424,7 @@ public class DcwWizardMain implements DcwlWizardTaskListener
         {
             OptionData od = it.next();
             if ((od.getTaskType() == 0 || od.getTaskType() == TASK_OPTFILE) && od.getCategoryName() != null
-                && !p_LoadedOptions.contains(od))
+                && !(p_LoadedOptions.containsKey(od) && Objects.equals(p_LoadedOptions.get(od), od.getValue())))
                 if (odc.saveConfigData(od.getCategoryName(), od.getOptionName(), od) != 0)
                     return false;
         }
