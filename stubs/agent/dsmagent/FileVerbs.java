@@ -31,7 +31,7 @@ final class FileVerbs {
         m.put(0x14D00, FileVerbs::removableDrives);
     }
 
-    /** imGetCorrTable: table type 0 lists the node's file spaces in the store, others this machine's. */
+    /** imGetCorrTable: table type 0 lists the node's file spaces in the store, others this machine's (of the kind asked). */
     static void getCorrTable(Conn c, Conn.Req r) throws IOException {
         Verb q = r.as("VerbDiGetCorrTable");
         int tableType = Wire.i(q, 1);
@@ -58,8 +58,13 @@ final class FileVerbs {
                 n++;
             }
         } else {
+            // the header of the client's tree that asks: 1 local, 2 network, 4 removable drives (255 all);
+            // the mount table tells no removable media apart, so none are listed as such
+            int kinds = Wire.i(q, 5) & 0xFF;
             for (LocalFs.Mount m : LocalFs.mounts()) {
                 if (spec.length() > 0 && !Store.match(spec, m.dir))
+                    continue;
+                if (kinds == 1 && m.remote || kinds == 2 && !m.remote || kinds == 4)
                     continue;
                 Store.Fs s = Main.store.filespace(nodeName, m.dir);
                 Verb v = entry(nodeName, m.dir, s == null ? 0 : s.id, m.type, s);

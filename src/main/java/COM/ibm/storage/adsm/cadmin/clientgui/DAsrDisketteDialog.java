@@ -32,7 +32,7 @@ public class DAsrDisketteDialog extends DDialog implements DFcgNLSMsgs
 {
     private static final long serialVersionUID = 1L;
 
-    // Node type of the removable drives in the local file system tree
+    // Node type of the header of the removable drives in the local file system tree
     private static final short REMOVABLE_NODE_TYPE = 6;
 
     private boolean okPressed = false;
@@ -91,7 +91,12 @@ public class DAsrDisketteDialog extends DDialog implements DFcgNLSMsgs
         for (DFcgTreeLink fs = (root == null) ? null : tree.cgGetChild(root); fs != null; fs = tree.cgGetSibling(fs))
         {
             if (tree.cgGetNodeType(fs) == REMOVABLE_NODE_TYPE)
-                dialog.driveChoice.addItem(tree.cgGetNodeName(fs));
+            {
+                // the removable header: its file systems are the drives
+                tree.cgLoadNode(fs, false, true);
+                for (DFcgTreeLink drive = tree.cgGetChild(fs); drive != null; drive = tree.cgGetSibling(drive))
+                    dialog.driveChoice.addItem(tree.cgGetNodeName(drive));
+            }
         }
         DFciGuiUtil.ciDisEnableButton(dialog.okButton, dialog.driveChoice.getItemCount() > 0);
 

@@ -241,6 +241,8 @@ public class DcgActivityController extends DcgBaseController {
 							+ statBlockP.funcType);
 		}
 
+		if (taskHandle != null && parentController.getHubNormalView() != null)
+			parentController.getHubNormalView().setTaskListItemStatus(true);
 		return taskHandle;
 	}
 
@@ -329,6 +331,8 @@ public class DcgActivityController extends DcgBaseController {
 		if ((taskHandleList != null) && (taskHandleList.IsEmpty())
 				&& (taskWindowP != null)) {
 			taskWindowP.dispose();
+			if (parentController.getHubNormalView() != null)
+				parentController.getHubNormalView().setTaskListItemStatus(false);
 		}
 	}
 

@@ -288,8 +288,9 @@ public class DcwWizardMain implements DcwlWizardTaskListener
         if (p_AppController == null)
             return;
         IM im = p_AppController.getIM();
-        // the preferences editor ends the agent after saving: its session is then gone too
-        if ((im == null || !p_AppController.getLoginData().isAgentLibLoaded()) && p_AppController.startAgent() == 0)
+        // the preferences editor ends the agent after saving: a session with it is then gone, and a
+        // new one finds the agent that runs now (or starts one)
+        if ((im == null || im.imCheckSess() != 0) && p_AppController.startAgent() == 0)
             im = p_AppController.getIM();
         if (im == null)
             return;

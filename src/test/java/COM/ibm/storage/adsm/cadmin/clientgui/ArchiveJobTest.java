@@ -1,0 +1,263 @@
+package COM.ibm.storage.adsm.cadmin.clientgui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import COM.ibm.storage.adsm.framework.nls.DFcgNLS;
+import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
+import COM.ibm.storage.adsm.framework.tree.DFcgTreeLink;
+import COM.ibm.storage.adsm.shared.clientgui.DButtonPanel;
+import COM.ibm.storage.adsm.shared.clientgui.DHierArrayView;
+import COM.ibm.storage.adsm.shared.clientgui.DReportWindow;
+import COM.ibm.storage.adsm.shared.clientgui.DTaskWindow;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.WindowEvent;
+import java.io.File;
+import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JRadioButton;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Jobs: archive (3006, 3401), retrieve (3008, 3601), delete archived files (3012). */
+public class ArchiveJobTest
+{
+    @BeforeClass
+    public static void startProgram() throws Exception
+    {
+        JobHarness.start();
+    }
+
+    static <T> List<T> all(Container c, Class<T> type, List<T> out)
+    {
+        for (Component k : c.getComponents())
+        {
+            if (type.isInstance(k))
+                out.add(type.cast(k));
+            if (k instanceof Container)
+                all((Container) k, type, out);
+        }
+        return out;
+    }
+
+    static <T> T first(Container c, Class<T> type)
+    {
+        return all(c, type, new ArrayList<T>()).get(0);
+    }
+
+    /** The first button of the window's button row. */
+    static JButton firstButton(Container c)
+    {
+        return first(first(c, DButtonPanel.class), JButton.class);
+    }
+
+    /** Presses the first button (OK, Yes) of the message box the program shows; returns its text. */
+    static String answer() throws Exception
+    {
+        JDialog box = JobHarness.waitFor(JDialog.class, d -> !all(d, JOptionPane.class, new ArrayList<>()).isEmpty(), 30000);
+        String text = StartJobTest.texts(box);
+        SwingUtilities.invokeAndWait(() -> first(box, JButton.class).doClick());
+        return text;
+    }
+
+    /** Waits for a window of the type that was not there before the job started. */
+    static <T extends Window> T fresh(Class<T> type, List<Window> before) throws Exception
+    {
+        return JobHarness.waitFor(type, w -> !before.contains(w), 30000);
+    }
+
+    /** Closes a window through its close box; a report also takes the task list with it. */
+    static void close(Window w) throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)));
+        if (w instanceof DReportWindow)
+            for (Window t : Window.getWindows())
+                if (t instanceof DTaskWindow && t.isShowing())
+                    close(t);
+    }
+
+    /** Answers the job's completion message and closes its report; returns the message. */
+    static String finish(List<Window> before) throws Exception
+    {
+        DReportWindow report = fresh(DReportWindow.class, before);
+        String done = answer();
+        close(report);
+        return done;
+    }
+
+    static DefaultMutableTreeNode child(DefaultMutableTreeNode parent, String name)
+    {
+        for (int i = 0; i < parent.getChildCount(); i++)
+        {
+            DefaultMutableTreeNode k = (DefaultMutableTreeNode) parent.getChildAt(i);
+            String n = ((DFcgTreeLink) k.getUserObject()).getName();
+            if (n.equals(name) || n.equals("/" + name))
+                return k;
+        }
+        throw new AssertionError("no " + name + " under " + parent);
+    }
+
+    /** The descriptions of the archive copies the helper's store holds for the file (objects.tsv). */
+    static List<String> archives(File f) throws Exception
+    {
+        List<String> out = new ArrayList<>();
+        File objects = new File(JobHarness.STORE, "objects.tsv");
+        for (String l : objects.exists() ? Files.readAllLines(objects.toPath()) : List.<String>of())
+        {
+            String[] c = l.split("\t", -1);
+            String path = (URLDecoder.decode(c[3], "UTF-8") + URLDecoder.decode(c[5], "UTF-8")
+                + URLDecoder.decode(c[6], "UTF-8")).replaceAll("/+", "/");
+            if (c[1].equals("A") && path.equals(f.getPath()))
+                out.add(URLDecoder.decode(c[16], "UTF-8"));
+        }
+        return out;
+    }
+
+    /** Expands the window's tree from the given node down the folder's path and returns the folder's node. */
+    static DefaultMutableTreeNode expandTo(DTreeListFrame w, DefaultMutableTreeNode from, File dir)
+    {
+        return expandTo(w.dirTreebox, from, dir);
+    }
+
+    static DefaultMutableTreeNode expandTo(DHierArrayView tree, DefaultMutableTreeNode from, File dir)
+    {
+        DefaultMutableTreeNode cur = child(from, "/");
+        for (String part : dir.getPath().substring(1).split("/"))
+        {
+            tree.expandPath(new TreePath(cur.getPath()));
+            cur = child(cur, part);
+        }
+        return cur;
+    }
+
+    /** The tree's node under the root named as given (a file space kind, or a description). */
+    static DefaultMutableTreeNode top(DTreeListFrame w, String name)
+    {
+        return top(w.dirTreebox, name);
+    }
+
+    static DefaultMutableTreeNode top(DHierArrayView tree, String name)
+    {
+        DefaultMutableTreeNode root = (DefaultMutableTreeNode) tree.getModel().getRoot();
+        DefaultMutableTreeNode top = name == null ? (DefaultMutableTreeNode) root.getChildAt(0) : child(root, name);
+        tree.expandPath(new TreePath(top.getPath()));
+        return top;
+    }
+
+    /** Archive from the hub (3006): checks the folder, types the description and presses Archive. */
+    static void archive(File folder, String description) throws Exception
+    {
+        JobHarness.send(3006);
+        DArchiveByTree w = JobHarness.waitFor(DArchiveByTree.class);
+        SwingUtilities.invokeAndWait(() -> {
+            w.dirTreebox.DisEnableCheckmark(expandTo(w, top(w, null), folder));
+            w.descriptionChoice.getEditor().setItem(description);
+        });
+        List<Window> before = Arrays.asList(Window.getWindows());
+        SwingUtilities.invokeLater(w::HandleArchiveButton);
+        String done = finish(before);
+        assertTrue(done, done.contains(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_Ar_Complete)));
+        JobHarness.await("the archive window to close", () -> !w.isShowing(), 10000);
+    }
+
+    @Test
+    public void archiveStoresCopiesUnderTheTypedDescription() throws Exception
+    {
+        File a = JobHarness.dataFile("archive/typed/a.txt", "archived text");
+        archive(a.getParentFile(), "j5 typed description");
+        assertEquals(List.of("j5 typed description"), archives(a));
+    }
+
+    /** An empty description is replaced by the default one, made from the helper's date. */
+    @Test
+    public void anEmptyDescriptionBecomesTheDefaultOne() throws Exception
+    {
+        File b = JobHarness.dataFile("archive/empty/b.txt", "bee");
+        archive(b.getParentFile(), "");
+        String today = new SimpleDateFormat("MM/dd/yyyy").format(new Date());
+        assertEquals(List.of(DFcgNLS.nlmessage(DFcgNLSMsgs.CLI_Default_Archive_Description, new Object[] { today })),
+            archives(b));
+    }
+
+    /** Opens the retrieve tree (3008) and checks the folder under its description. */
+    static DRetrieveByTree retrieveTree(String description, File folder) throws Exception
+    {
+        JobHarness.send(3008);
+        DRetrieveByTree w = JobHarness.waitFor(DRetrieveByTree.class);
+        SwingUtilities.invokeAndWait(() -> w.dirTreebox.DisEnableCheckmark(expandTo(w, top(w, description), folder)));
+        return w;
+    }
+
+    @Test
+    public void retrieveWritesTheArchivedContentWhereTheDestinationDialogSays() throws Exception
+    {
+        File c = JobHarness.dataFile("archive/retr/c.txt", "as archived");
+        archive(c.getParentFile(), "j5 retrieve");
+        Files.writeString(c.toPath(), "changed later");
+        File dest = new File(JobHarness.BASE, "retrieved");
+
+        DRetrieveByTree w = retrieveTree("j5 retrieve", c.getParentFile());
+        List<Window> before = Arrays.asList(Window.getWindows());
+        SwingUtilities.invokeLater(w::HandleRetrieveButton);
+        DRestoreDestinationDialog where = JobHarness.waitFor(DRestoreDestinationDialog.class);
+        SwingUtilities.invokeAndWait(() -> {
+            all(where, JRadioButton.class, new ArrayList<>()).get(1).doClick();   // a following folder
+            where.ivjSelectedDirectory.setText(dest.getPath());
+            firstButton(where).doClick();
+        });
+        String done = finish(before);
+        assertTrue(done, done.contains(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_Rt_Complete)));
+        assertEquals("as archived", Files.readString(new File(dest, "c.txt").toPath()));
+        assertEquals("changed later", Files.readString(c.toPath()));
+        JobHarness.await("the retrieve window to close", () -> !w.isShowing(), 10000);
+    }
+
+    @Test
+    public void deletedArchiveCopiesNoLongerShowInRetrieve() throws Exception
+    {
+        File d = JobHarness.dataFile("archive/del/d.txt", "to be deleted");
+        archive(d.getParentFile(), "j5 delete");
+
+        JobHarness.send(3012);
+        DArchiveDeleteByTree w = JobHarness.waitFor(DArchiveDeleteByTree.class);
+        SwingUtilities.invokeAndWait(() -> w.dirTreebox.DisEnableCheckmark(expandTo(w, top(w, "j5 delete"), d.getParentFile())));
+        List<Window> before = Arrays.asList(Window.getWindows());
+        SwingUtilities.invokeLater(w::HandleArchiveDeleteButton);
+        String asked = answer();                                    // yes, delete
+        assertTrue(asked, asked.contains(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_ArDel_Question)));
+        String done = finish(before);
+        assertTrue(done, done.contains(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_ArDel_Complete)));
+        JobHarness.await("the delete window to close", () -> !w.isShowing(), 10000);
+        assertEquals(List.of(), archives(d));
+
+        JobHarness.send(3008);
+        DRetrieveByTree r = JobHarness.waitFor(DRetrieveByTree.class);
+        List<String> shown = new ArrayList<>();
+        SwingUtilities.invokeAndWait(() -> {
+            // the folder was deleted with its file: its parent holds nothing of it any more
+            DefaultMutableTreeNode parent = expandTo(r, top(r, "j5 delete"), d.getParentFile().getParentFile());
+            r.dirTreebox.expandPath(new TreePath(parent.getPath()));
+            DFcgTreeLink link = (DFcgTreeLink) parent.getUserObject();
+            for (DFcgTreeLink f = r.dirTreebox.dsDataStorage.cgGetChild(link); f != null; f = r.dirTreebox.dsDataStorage.cgGetSibling(f))
+                shown.add(f.getName());
+        });
+        close(r);
+        assertTrue(shown.toString(), !shown.contains("del") && !shown.contains("/del"));
+    }
+}

@@ -1,0 +1,201 @@
+package COM.ibm.storage.adsm.cadmin.clientgui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import COM.ibm.storage.adsm.framework.nls.DFcgNLS;
+import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
+import COM.ibm.storage.adsm.framework.tree.DFcgTreeLink;
+import COM.ibm.storage.adsm.shared.clientgui.DTaskWindow;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.WindowEvent;
+import java.io.File;
+import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Jobs: backup from the tree (3002), incremental backup of the domain (3022), image backup (3027). */
+public class BackupJobTest
+{
+    @BeforeClass
+    public static void startProgram() throws Exception
+    {
+        JobHarness.start();
+    }
+
+    /** The backup versions the helper's store holds for the file (objects.tsv): "A" active, "I" inactive. */
+    static String versions(File f)
+    {
+        File objects = new File(JobHarness.STORE, "objects.tsv");
+        StringBuilder sb = new StringBuilder();
+        try
+        {
+            for (String l : objects.exists() ? Files.readAllLines(objects.toPath()) : List.<String>of())
+            {
+                String[] c = l.split("\t", -1);
+                String path = (URLDecoder.decode(c[3], "UTF-8") + URLDecoder.decode(c[5], "UTF-8")
+                    + URLDecoder.decode(c[6], "UTF-8")).replaceAll("/+", "/");
+                if (c[1].equals("B") && path.equals(f.getPath()))
+                    sb.append(c[13].equals("0") ? "A" : "I");
+            }
+        }
+        catch (Exception e)
+        {
+            return e.toString();
+        }
+        return sb.toString();
+    }
+
+    /** Expands the tree of the window down to the folder, as the user clicks the expanders, and returns its node. */
+    static DefaultMutableTreeNode expandTo(DBackupByTree w, File dir) throws Exception
+    {
+        DefaultMutableTreeNode[] at = new DefaultMutableTreeNode[1];
+        SwingUtilities.invokeAndWait(() -> {
+            DefaultMutableTreeNode root = (DefaultMutableTreeNode) w.dirTreebox.getModel().getRoot();
+            DefaultMutableTreeNode local = (DefaultMutableTreeNode) root.getChildAt(0);
+            w.dirTreebox.expandPath(new TreePath(local.getPath()));
+            DefaultMutableTreeNode cur = child(local, "/");
+            for (String part : dir.getPath().substring(1).split("/"))
+            {
+                w.dirTreebox.expandPath(new TreePath(cur.getPath()));
+                cur = child(cur, part);
+            }
+            at[0] = cur;
+        });
+        return at[0];
+    }
+
+    static DefaultMutableTreeNode child(DefaultMutableTreeNode parent, String name)
+    {
+        for (int i = 0; i < parent.getChildCount(); i++)
+        {
+            DefaultMutableTreeNode k = (DefaultMutableTreeNode) parent.getChildAt(i);
+            String n = ((DFcgTreeLink) k.getUserObject()).getName();
+            if (n.equals(name) || n.equals("/" + name))
+                return k;
+        }
+        throw new AssertionError("no " + name + " under " + parent);
+    }
+
+    /** Presses the first button of the message box the program shows and returns its text. */
+    static String answer() throws Exception
+    {
+        JDialog box = JobHarness.waitFor(JDialog.class, d -> find(d, JOptionPane.class) != null, 30000);
+        String text = find(find(box, JOptionPane.class), JTextArea.class).getText();
+        SwingUtilities.invokeAndWait(() -> find(box, JButton.class).doClick());
+        return text;
+    }
+
+    static <T> T find(Container c, Class<T> type)
+    {
+        for (Component k : c.getComponents())
+        {
+            if (type.isInstance(k))
+                return type.cast(k);
+            T in = k instanceof Container ? find((Container) k, type) : null;
+            if (in != null)
+                return in;
+        }
+        return null;
+    }
+
+    /** Closes a window through its close box. */
+    static void close(Window w) throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)));
+    }
+
+    /**
+     * Backup from the hub (3002): expands the tree to the folder, checks its box, picks the backup type
+     * and presses Backup; answers the completion message and closes the report, which closes the
+     * task and tree windows. Returns the report's text.
+     */
+    static String backUpFromTree(File folder, String type) throws Exception
+    {
+        JobHarness.send(3002);
+        DBackupByTree w = JobHarness.waitFor(DBackupByTree.class);
+        DefaultMutableTreeNode node = expandTo(w, folder);
+        SwingUtilities.invokeAndWait(() -> {                 // check the folder's box, pick the type
+            w.dirTreebox.DisEnableCheckmark(node);
+            w.backupTypeChoice.setSelectedItem(type);
+        });
+        assertTrue("Backup is enabled once something is checked", w.backupButton.isEnabled());
+        SwingUtilities.invokeLater(w.backupButton::doClick);
+        DReportBackup report = JobHarness.waitFor(DReportBackup.class);
+        String done = answer();
+        assertTrue(done, done.contains(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_Ba_Complete)));
+        String shown = StartJobTest.texts(report);
+        close(report);
+        JobHarness.await("the task and tree windows to close", () -> !w.isShowing()
+            && Arrays.stream(Window.getWindows()).noneMatch(t -> t instanceof DTaskWindow && t.isShowing()), 10000);
+        return shown;
+    }
+
+    @Test
+    public void backupFromTheTreeSendsTheChosenFolder() throws Exception
+    {
+        File a = JobHarness.dataFile("backup/tree/a.txt", "one");
+        File b = JobHarness.dataFile("backup/tree/sub/b.txt", "two");
+        String shown = backUpFromTree(a.getParentFile(), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_BackChoice_Incr));
+        assertTrue(shown, shown.contains(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_ACTIVE_OBJECTS_BACKED) + "\n3\n"));
+        assertEquals("A", versions(a));
+        assertEquals("A", versions(b));
+    }
+
+    /** The backup type chosen in the tree window decides: selective sends unchanged files again. */
+    @Test
+    public void selectiveBackupFromTheTreeSendsUnchangedFilesAgain() throws Exception
+    {
+        File e = JobHarness.dataFile("backup/selective/e.txt", "unchanged");
+        backUpFromTree(e.getParentFile(), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_BackChoice_Incr));
+        backUpFromTree(e.getParentFile(), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_BackChoice_Selective));
+        assertEquals("IA", versions(e));
+    }
+
+    /** Incremental backup of the domain (3022), as Actions > Incremental backup of domain: answers its message, closes its report. */
+    static String backUpDomain() throws Exception
+    {
+        JobHarness.send(3022);
+        DReportBackup report = JobHarness.waitFor(DReportBackup.class);
+        String done = answer();
+        close(report);
+        return done;
+    }
+
+    @Test
+    public void incrementalBackupOfTheDomainSendsOnlyWhatChanged() throws Exception
+    {
+        File c = JobHarness.dataFile("backup/domain/c.txt", "first");
+        File d = JobHarness.dataFile("backup/domain/d.txt", "same");
+        assertEquals(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_Ba_Complete), backUpDomain());
+        assertEquals("A", versions(c));
+        assertEquals("A", versions(d));
+        JobHarness.dataFile("backup/domain/c.txt", "second, longer");
+        assertEquals(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_Ba_Complete), backUpDomain());
+        assertEquals("IA", versions(c));
+        assertEquals("A", versions(d));
+    }
+
+    /** This machine's helper reports no image support (its answer to Identify): the program says so. */
+    @Test
+    public void imageBackupGetsTheHelpersAnswer() throws Exception
+    {
+        JobHarness.send(3027);
+        assertEquals(DFcgNLS.nlmessage(DFcgNLSMsgs.DSJ_IMAGE_OPERATION_NOT_SUPPORTED), answer());
+    }
+}
