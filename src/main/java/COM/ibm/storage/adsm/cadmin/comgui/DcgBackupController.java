@@ -2846,12 +2846,15 @@ public void cgPerformBackupDefaultDomain()
     oops = null;
 	Msg = null;
 	extMsg = null;
+	// No tree window belongs to a domain backup: 3602 tells the parent to drop this controller,
+	// which enables the hub again, and logs off.
+	cgListenToInforms (new DFcgInforms(3602));
     
     } 
     else {
 
-      // If we return back here the backup completed OK
-	cgListenToInforms (new DFcgInforms(3610));
+      // If we return back here the backup completed OK; 3602 drops this controller and logs off.
+	cgListenToInforms (new DFcgInforms(3602));
            
 	    DMessageAlertBox success = new DMessageAlertBox(activityCont.cgGetReportWindowAsOwner());
 	    success.msgAlertBoxString(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_Ba_Complete), 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLS;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
 import COM.ibm.storage.adsm.framework.tree.DFcgTreeLink;
-import COM.ibm.storage.adsm.shared.clientgui.DTaskWindow;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -15,7 +14,6 @@ import java.awt.event.WindowEvent;
 import java.io.File;
 import java.net.URLDecoder;
 import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -135,14 +133,17 @@ public class BackupJobTest
             w.backupTypeChoice.setSelectedItem(type);
         });
         assertTrue("Backup is enabled once something is checked", w.backupButton.isEnabled());
+        java.util.List<Window> before = new java.util.ArrayList<>();     // reports other jobs left open
+        for (Window o : Window.getWindows())
+            if (o.isShowing())
+                before.add(o);
         SwingUtilities.invokeLater(w.backupButton::doClick);
-        DReportBackup report = JobHarness.waitFor(DReportBackup.class);
+        DReportBackup report = JobHarness.waitFor(DReportBackup.class, r -> !before.contains(r), 30000);
         String done = answer();
         assertTrue(done, done.contains(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_Ba_Complete)));
         String shown = StartJobTest.texts(report);
         close(report);
-        JobHarness.await("the task and tree windows to close", () -> !w.isShowing()
-            && Arrays.stream(Window.getWindows()).noneMatch(t -> t instanceof DTaskWindow && t.isShowing()), 10000);
+        JobHarness.await("the tree window to close", () -> !w.isShowing(), 10000);
         return shown;
     }
 
@@ -174,6 +175,7 @@ public class BackupJobTest
         DReportBackup report = JobHarness.waitFor(DReportBackup.class);
         String done = answer();
         close(report);
+        JobHarness.await("the hub to take input again", () -> DDsmApplication.getApplicationFrame().isEnabled(), 10000);
         return done;
     }
 

@@ -1,0 +1,179 @@
+package COM.ibm.storage.adsm.cadmin.clientgui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import COM.ibm.storage.adsm.framework.nls.DFcgNLS;
+import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
+import COM.ibm.storage.adsm.shared.comgui.DcgAppState;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.WindowEvent;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JList;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.table.DefaultTableModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Jobs: node access list (3806), access another node (3802), query and monitor activities (3653).
+ */
+public class AccessJobTest
+{
+    @BeforeClass
+    public static void startProgram() throws Exception
+    {
+        JobHarness.start();
+    }
+
+    static <T extends Component> List<T> all(Component c, Class<T> type)
+    {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(c))
+            out.add(type.cast(c));
+        if (c instanceof Container)
+            for (Component k : ((Container) c).getComponents())
+                out.addAll(all(k, type));
+        return out;
+    }
+
+    /** Presses the button of the window showing the text (or the first button for null). */
+    static void press(Window w, String text) throws Exception
+    {
+        for (JButton b : all(w, JButton.class))
+            if (text == null || text.equals(b.getText()))
+            {
+                SwingUtilities.invokeLater(b::doClick);
+                return;
+            }
+        throw new AssertionError("no button " + text + " in " + w.getName());
+    }
+
+    /** Presses OK in the program's message box and returns its text. */
+    static String answer() throws Exception
+    {
+        JDialog box = JobHarness.waitFor(JDialog.class, AccessJobTest::isMessage, 30000);
+        String text = StartJobTest.texts(box);
+        press(box, null);
+        JobHarness.await("the message box to close", () -> !box.isShowing(), 10000);
+        return text;
+    }
+
+    static boolean isMessage(JDialog d)
+    {
+        return !all(d, JOptionPane.class).isEmpty();
+    }
+
+    static String msg(COM.ibm.storage.adsm.framework.nls.DFcgMessage m)
+    {
+        return DFcgNLS.nlmessage(m);
+    }
+
+    @Test
+    public void nodeAccessRulesGoToTheHelperAndAnEmptyNodeIsRefused() throws Exception
+    {
+        JobHarness.send(3806);
+        DNodeAccessListDialog list = JobHarness.waitFor(DNodeAccessListDialog.class);
+        press(list, msg(DFcgNLSMsgs.DSI_AUTHORISATION_ADD));
+        DNodeAccessRuleDialog rule = JobHarness.waitFor(DNodeAccessRuleDialog.class);
+        press(rule, msg(DFcgNLSMsgs.DSI_AUTHORISATION_OK));
+        assertTrue(answer().contains(msg(DFcgNLSMsgs.DSI_AUTHERR_NO_NODE)));
+        assertTrue("the rule dialog stays open", rule.isShowing());
+        press(rule, msg(DFcgNLSMsgs.DSI_AUTHORISATION_CANCEL));
+
+        // a rule on the list (as the add puts it there) is written to the helper on OK
+        JTable table = all(list, JTable.class).get(0);
+        SwingUtilities.invokeAndWait(() -> ((DefaultTableModel) table.getModel()).addRow(new Object[] {
+            msg(DFcgNLSMsgs.DSI_AUTHORISATION_BACKUP), "J6PEER", "*", JobHarness.DATA.getPath(), "", "*" }));
+        press(list, msg(DFcgNLSMsgs.DSI_AUTHORISATION_OK));
+        JobHarness.await("the list to close", () -> !list.isShowing(), 10000);
+
+        JobHarness.send(3806);
+        DNodeAccessListDialog again = JobHarness.waitFor(DNodeAccessListDialog.class, d -> d != list, 30000);
+        JTable shown = all(again, JTable.class).get(0);
+        assertEquals("J6PEER", shown.getValueAt(0, 1));
+        press(again, msg(DFcgNLSMsgs.DSI_AUTHORISATION_CANCEL));
+        JobHarness.await("the list to close", () -> !again.isShowing(), 10000);
+    }
+
+    @Test
+    public void accessAnotherNodeSetsTheNodeTheTreesWorkOn() throws Exception
+    {
+        JobHarness.send(3802);
+        DSetUser set = JobHarness.waitFor(DSetUser.class);
+        List<JTextField> fields = all(set, JTextField.class);
+        SwingUtilities.invokeAndWait(() -> {
+            for (JTextField f : fields)
+                f.setText(f == fields.get(0) ? "J6OWNER" : "*");
+        });
+        press(set, msg(DFcgNLSMsgs.DSI_ACCUSER_SET));
+        JobHarness.await("the node to be set", () -> "J6OWNER".equals(DcgAppState.cgGetFromNode()), 10000);
+
+        // Myself goes back to the node signed on
+        JobHarness.send(3802);
+        DSetUser back = JobHarness.waitFor(DSetUser.class, d -> d != set, 30000);
+        press(back, msg(DFcgNLSMsgs.DSI_ACCUSER_MYSELF));
+        JobHarness.await("the own node again", () -> !back.isShowing(), 10000);
+        assertEquals("JOBTEST", DcgAppState.cgGetFromNode().toUpperCase());
+    }
+
+    @Test
+    public void queryActivitiesShowsTheHelpersJobsWithTheirState() throws Exception
+    {
+        // two jobs in the helper's log: one ended well, one failed
+        long now = System.currentTimeMillis();
+        Files.writeString(new File(JobHarness.STORE, "activity.log").toPath(),
+            now + "\tINCREMENTAL\t0\tj6: 1 examined, 1 stored, 0 failed, 0 expired, 4096 bytes\n"
+                + now + "\tARCHIVE\t4\tj6: 1 examined, 0 stored, 1 failed, 0 expired, 0 bytes\n",
+            StandardOpenOption.APPEND);
+        JobHarness.send(3653);
+        DQryActivitiesDialog w = JobHarness.waitFor(DQryActivitiesDialog.class);
+        JTable table = all(w, JTable.class).get(0);
+        List<String> states = new ArrayList<>();
+        for (int r = 0; r < table.getRowCount(); r++)
+            states.add(table.getValueAt(r, 2) + " " + table.getValueAt(r, 4));
+        SwingUtilities.invokeAndWait(w::dispose);
+        assertTrue(states.toString(), states.contains(msg(DFcgNLSMsgs.DSI_COMPLETED) + " JOBTEST"));
+        assertTrue(states.toString(), states.contains(msg(DFcgNLSMsgs.DSI_FAILED) + " JOBTEST"));
+    }
+
+    static void close(Window w) throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)));
+        JobHarness.await("the window to close", () -> !w.isShowing(), 10000);
+    }
+
+    /** Snapshot (3036, a hidden prototype item): its view offers the file systems the helper lists. */
+    @Test
+    public void snapshotViewOffersTheHelpersFileSystems() throws Exception
+    {
+        JobHarness.send(3036);
+        DSnapshotView view = JobHarness.waitFor(DSnapshotView.class);
+        JList<?> fileSystems = all(view, JList.class).get(0);
+        assertTrue(fileSystems.getModel().getSize() > 0);
+        close(view);
+    }
+
+    /** Data retention events (3511, applet mode only): the archive tree the events go to, from the helper. */
+    @Test
+    public void dataRetentionEventsOpenTheArchiveTreeOfTheHelper() throws Exception
+    {
+        JobHarness.send(3511);
+        DArchiveDeleteByTree tree = JobHarness.waitFor(DArchiveDeleteByTree.class);
+        close(tree);
+    }
+}

@@ -1,0 +1,123 @@
+package COM.ibm.storage.adsm.cadmin.clientgui;
+
+import static org.junit.Assert.assertEquals;
+
+import COM.ibm.storage.adsm.cadmin.comgui.wizard.view.DcwvWizardButtonBar;
+import COM.ibm.storage.adsm.cadmin.comgui.wizard.view.panels.DcwpCommOptTcpIPv4;
+import COM.ibm.storage.adsm.cadmin.comgui.wizard.view.panels.DcwpCommonIncludeExclude;
+import COM.ibm.storage.adsm.cadmin.comgui.wizard.view.panels.DcwpDomainList;
+import COM.ibm.storage.adsm.framework.nls.DFcgNLS;
+import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
+import COM.ibm.storage.adsm.shared.comgui.JStatusTextField;
+
+import java.nio.file.Files;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JList;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Job: Utilities > Setup Wizard (3032): Cancel writes nothing, Finish writes the options file. */
+public class SetupWizardJobTest
+{
+    @BeforeClass
+    public static void startProgram() throws Exception
+    {
+        JobHarness.start();
+    }
+
+    static JDialog open() throws Exception
+    {
+        JobHarness.send(3032);
+        return JobHarness.waitFor(JDialog.class,
+            d -> PreferencesJobTest.find(d, DcwvWizardButtonBar.class, b -> true) != null, 30000);
+    }
+
+    static void press(JDialog wizard, String which) throws Exception
+    {
+        DcwvWizardButtonBar bar = PreferencesJobTest.find(wizard, DcwvWizardButtonBar.class, b -> true);
+        JButton b = which.equals("next") ? bar.getNextButton() : which.equals("finish") ? bar.getFinishButton()
+            : bar.getCancelButton();
+        JobHarness.await(which + " enabled", b::isEnabled, 20000);
+        SwingUtilities.invokeLater(b::doClick);
+    }
+
+    /** Answers the message box that shows the given text with its first button. */
+    static void answer(String text) throws Exception
+    {
+        JDialog box = JobHarness.waitFor(JDialog.class, d -> StartJobTest.texts(d).contains(text)
+            || PreferencesJobTest.find(d, javax.swing.JOptionPane.class, o -> text.equals(o.getMessage())) != null, 30000);
+        AbstractButton b = PreferencesJobTest.find(box, AbstractButton.class, x -> x.isShowing());
+        SwingUtilities.invokeLater(b::doClick);
+        JobHarness.await("the message closed", () -> !box.isShowing(), 10000);
+    }
+
+    static JStatusTextField field(JDialog wizard, String label)
+    {
+        DcwpCommOptTcpIPv4 page = PreferencesJobTest.find(wizard, DcwpCommOptTcpIPv4.class, p -> true);
+        return page == null ? null : PreferencesJobTest.find(page, JStatusTextField.class, f -> label.equals(f.getText()));
+    }
+
+    static boolean showing(java.awt.Component c)
+    {
+        return c != null && c.isShowing();
+    }
+
+    @Test
+    public void cancelWritesNothingAndFinishWritesTheChosenOptions() throws Exception
+    {
+        String before = Files.readString(JobHarness.OPT.toPath());
+        String optionsFile = DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_CFGWIZ_BACHECKBOX);
+        try
+        {
+
+            JDialog wizard = open();
+            SwingUtilities.invokeAndWait(() -> PreferencesJobTest.find(wizard, AbstractButton.class,
+                b -> optionsFile.equals(b.getText())).doClick());
+            press(wizard, "next");
+            JobHarness.await("the server page", () -> showing(field(wizard, DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_SM_PORT_NUMBER))), 20000);
+            press(wizard, "cancel");
+            answer(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_WIZARD_CLOSE_QUESTION));
+            JobHarness.await("the wizard closed", () -> !wizard.isShowing(), 10000);
+            assertEquals(before, Files.readString(JobHarness.OPT.toPath()));
+
+            JDialog again = open();
+            SwingUtilities.invokeAndWait(() -> PreferencesJobTest.find(again, AbstractButton.class,
+                b -> optionsFile.equals(b.getText())).doClick());
+            press(again, "next");
+            JobHarness.await("the server page", () -> showing(field(again, DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_SM_PORT_NUMBER))), 20000);
+            PreferencesJobTest.type(field(again, DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFERC_TCPIP_SERVER_ADDR)), "localhost");
+            PreferencesJobTest.type(field(again, DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_SM_PORT_NUMBER)), "1502");
+            press(again, "next");                       // recommended include-exclude
+            press(again, "next");                       // common exclusions: the first one (.tmp files)
+            JobHarness.await("the exclusions page",
+                () -> showing(PreferencesJobTest.find(again, DcwpCommonIncludeExclude.class, p -> true)), 20000);
+            JTable common = PreferencesJobTest.find(PreferencesJobTest.find(again, DcwpCommonIncludeExclude.class, p -> true),
+                JTable.class, t -> true);
+            SwingUtilities.invokeAndWait(() -> common.setRowSelectionInterval(0, 0));
+            press(again, "next");                       // the backup domain: the data folder
+            JobHarness.await("the domain page", () -> showing(PreferencesJobTest.find(again, DcwpDomainList.class, p -> true)), 20000);
+            @SuppressWarnings("unchecked")
+            JList<Object> domains = PreferencesJobTest.find(PreferencesJobTest.find(again, DcwpDomainList.class, p -> true),
+                JList.class, l -> l.isShowing());
+            SwingUtilities.invokeAndWait(() -> domains.setSelectedValue(JobHarness.DATA.getPath(), false));
+            press(again, "next");
+            press(again, "finish");
+            answer(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_GENERIC_CFGWIZ_COMPLETED));
+            JobHarness.await("the wizard closed", () -> !again.isShowing(), 20000);
+            String after = Files.readString(JobHarness.OPT.toPath());
+            assertEquals(after, true, after.matches("(?s).*TCPSERVERADDRESS\\s+localhost\\b.*")
+                && after.matches("(?s).*TCPPORT\\s+1502\\b.*") && after.toUpperCase().contains("EXCLUDE \"/.../*.TMP\"")
+                && after.contains("DOMAIN") && after.contains(JobHarness.DATA.getPath()) && after.contains("NODENAME"));
+        }
+        finally
+        {
+            Files.writeString(JobHarness.OPT.toPath(), before);     // the next job tests start from the same options
+        }
+    }
+}
