@@ -9,16 +9,16 @@ public class UilTivoliLookAndFeel extends MetalLookAndFeel
 {
   public String getName()
   {
-    return "Tivoli";
+    return "Uil";
   }
 
   public String getID()
   {
-    return "UilTivoli";
+    return "Uil";
   }
 
   public String getDescription()
   {
-    return "Cross-platform look and feel used as the Tivoli look and feel";
+    return "Cross-platform look and feel under the class name the program installs";
   }
 }

@@ -1,0 +1,224 @@
+package COM.ibm.storage.adsm.cadmin.clientgui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import COM.ibm.storage.adsm.cadmin.comgui.DcgRestoreController;
+import COM.ibm.storage.adsm.framework.tree.DFcgTreeLink;
+import COM.ibm.storage.adsm.shared.clientgui.DBackupSetLocationDialog;
+import COM.ibm.storage.adsm.shared.clientgui.DButtonPanel;
+import COM.ibm.storage.adsm.shared.clientgui.DTaskWindow;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.WindowEvent;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JRadioButton;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Jobs: restore from the tree (3004, 3601), restartable restores (4000), backup set location (4001). */
+public class RestoreJobTest
+{
+    @BeforeClass
+    public static void startProgram() throws Exception
+    {
+        JobHarness.start();
+    }
+
+    /** Windows open before the test (other jobs' leftovers): the test waits only for new ones. */
+    static List<Window> old;
+
+    @Before
+    public void noteOpenWindows()
+    {
+        old = java.util.Arrays.asList(Window.getWindows());
+    }
+
+    static <T extends Window> T fresh(Class<T> type) throws InterruptedException
+    {
+        return JobHarness.waitFor(type, w -> !old.contains(w), 30000);
+    }
+
+    static <T> List<T> all(Container c, Class<T> type, List<T> out)
+    {
+        for (Component k : c.getComponents())
+        {
+            if (type.isInstance(k))
+                out.add(type.cast(k));
+            if (k instanceof Container)
+                all((Container) k, type, out);
+        }
+        return out;
+    }
+
+    static <T> T first(Container c, Class<T> type)
+    {
+        return all(c, type, new ArrayList<T>()).get(0);
+    }
+
+    /** Presses the first button of the next message box the program shows; returns its text. */
+    static String answerBox() throws Exception
+    {
+        JDialog box = JobHarness.waitFor(JDialog.class,
+            d -> !old.contains(d) && !all(d, JOptionPane.class, new ArrayList<>()).isEmpty(), 30000);
+        String text = StartJobTest.texts(box);
+        SwingUtilities.invokeAndWait(() -> first(box, JButton.class).doClick());
+        return text;
+    }
+
+    /** Closes a window through its close box. */
+    static void close(Window w) throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)));
+    }
+
+    /** Closes the job's report, and the task list if it is still open. */
+    static void closeReport(Window report) throws Exception
+    {
+        close(report);
+        for (Window t : Window.getWindows())
+            if (t instanceof DTaskWindow && t.isShowing())
+                close(t);
+    }
+
+    /** Backs up the default domain (3022), as the hub's item does, and closes what it shows. */
+    static void backUp() throws Exception
+    {
+        JobHarness.send(3022);
+        DReportBackup report = fresh(DReportBackup.class);
+        answerBox();
+        closeReport(report);
+    }
+
+    static DefaultMutableTreeNode child(DefaultMutableTreeNode parent, String name)
+    {
+        for (int i = 0; i < parent.getChildCount(); i++)
+        {
+            DefaultMutableTreeNode k = (DefaultMutableTreeNode) parent.getChildAt(i);
+            String n = ((DFcgTreeLink) k.getUserObject()).getName();
+            if (n.equals(name) || n.equals("/" + name))
+                return k;
+        }
+        throw new AssertionError("no " + name + " under " + parent);
+    }
+
+    /** Opens the restore tree (3004) and selects a folder of the data folder, as the user clicks it. */
+    static DRestoreByTree selectFolder(String name) throws Exception
+    {
+        JobHarness.send(3004);
+        DRestoreByTree w = fresh(DRestoreByTree.class);
+        SwingUtilities.invokeAndWait(() -> {
+            // node > file spaces > the data folder's file space > the folder, as the user expands it
+            DefaultMutableTreeNode cur = (DefaultMutableTreeNode) w.dirTreebox.getModel().getRoot();
+            cur = (DefaultMutableTreeNode) cur.getChildAt(0);
+            w.dirTreebox.expandPath(new TreePath(cur.getPath()));
+            cur = child(cur, JobHarness.DATA.getPath());
+            w.dirTreebox.expandPath(new TreePath(cur.getPath()));
+            w.dirTreebox.DisEnableCheckmark(child(cur, name));
+        });
+        return w;
+    }
+
+    /** Presses button i (0 restore, 2 cancel) of the file-exists prompt. */
+    static void answerExists(int i) throws Exception
+    {
+        DFileExistsDialog d = fresh(DFileExistsDialog.class);
+        SwingUtilities.invokeAndWait(() -> all(first(d, DButtonPanel.class), JButton.class, new ArrayList<>()).get(i).doClick());
+    }
+
+    @Test
+    public void restoresTheBackedUpVersionToAnotherFolder() throws Exception
+    {
+        File a = JobHarness.dataFile("restore/a.txt", "version one");
+        backUp();
+        Files.writeString(a.toPath(), "changed after the backup");
+        File dest = new File(JobHarness.BASE, "restored");
+
+        DRestoreByTree w = selectFolder("restore");
+        SwingUtilities.invokeLater(w::HandleRestoreButton);
+
+        DRestoreDestinationDialog where = fresh(DRestoreDestinationDialog.class);
+        SwingUtilities.invokeAndWait(() -> {
+            all(where, JRadioButton.class, new ArrayList<>()).get(1).doClick();   // a following folder
+            where.ivjSelectedDirectory.setText(dest.getPath());
+            first(first(where, DButtonPanel.class), JButton.class).doClick();
+        });
+
+        DReportRestore report = fresh(DReportRestore.class);
+        String done = answerBox();
+        File restored = new File(dest, "a.txt");
+        assertTrue(done, done.contains("complete"));
+        assertEquals("version one", Files.readString(restored.toPath()));
+        assertEquals("changed after the backup", Files.readString(a.toPath()));
+        String shown = StartJobTest.texts(report);
+        assertTrue(shown, shown.contains("Objects restored\n2"));          // the folder and a.txt
+        closeReport(report);
+        JobHarness.await("the tree window to close", () -> !w.isShowing(), 10000);
+    }
+
+    @Test
+    public void aRestoreStoppedAtThePromptCanBeRestarted() throws Exception
+    {
+        File b = JobHarness.dataFile("restart/b.txt", "bee one");
+        backUp();
+        Files.writeString(b.toPath(), "local change");
+
+        DRestoreByTree w = selectFolder("restart");
+        SwingUtilities.invokeLater(w::HandleRestoreButton);
+        DRestoreDestinationDialog where = fresh(DRestoreDestinationDialog.class);
+        SwingUtilities.invokeAndWait(() -> first(first(where, DButtonPanel.class), JButton.class).doClick());
+        answerExists(2);                                    // cancel: the restore stops
+        DReportRestore report = fresh(DReportRestore.class);
+        answerBox();
+        closeReport(report);
+        assertEquals("local change", Files.readString(b.toPath()));
+        JobHarness.await("the tree window to show again", w::isShowing, 10000);
+        close(w);
+
+        JobHarness.send(4000);
+        DRestartableDialog list = fresh(DRestartableDialog.class);
+        SwingUtilities.invokeAndWait(() -> {
+            first(list, javax.swing.JTable.class).setRowSelectionInterval(0, 0);
+            first(first(list, DButtonPanel.class), JButton.class).doClick();   // restart
+        });
+        answerExists(0);
+        DReportRestore again = JobHarness.waitFor(DReportRestore.class, r -> r != report, 30000);
+        String done = answerBox();
+        assertTrue(done, done.contains("complete"));
+        assertEquals("bee one", Files.readString(b.toPath()));
+        closeReport(again);
+    }
+
+    @Test
+    public void theBackupSetLocationChosenInTheTreeIsKeptForTheRestore() throws Exception
+    {
+        JobHarness.send(3004);
+        DRestoreByTree w = fresh(DRestoreByTree.class);
+        SwingUtilities.invokeLater(w.backupSetLocItem::doClick);           // Edit > Backup Set Location
+        DBackupSetLocationDialog d = fresh(DBackupSetLocationDialog.class);
+        SwingUtilities.invokeAndWait(() -> {
+            d.fileOrDeviceNameField.setText("/tmp/sets/weekly.ost");
+            first(first(d, DButtonPanel.class), JButton.class).doClick();
+        });
+        JobHarness.await("the dialog to close", () -> !d.isShowing(), 10000);
+        DcgRestoreController c = (DcgRestoreController) w.myController;
+        assertEquals("/tmp/sets/weekly.ost", c.cgGetBSLocation().name);
+        assertEquals(1, c.cgGetBSLocation().volOrder);
+        close(w);
+        JobHarness.await("the tree window to close", () -> !w.isShowing(), 10000);
+    }
+}
