@@ -368,6 +368,9 @@ public class DcgExpressRestoreController extends DcgBaseController implements Gl
 				// The parent is told to disconnect this controller before the logoff in 3610 runs.
 				DFcgInforms informDisconnect = new DFcgInforms(3005, this);
 				parentController.cgListenToInforms(informDisconnect);
+				// A restore started by the restore wizard turns Preferences back on when it ends.
+				if (isRestoreWizard)
+					parentController.cgListenToInforms(new DFcgInforms(3518));
 
 				DFcgInforms informA = new DFcgInforms(3610);
 				cgListenToInforms(informA);

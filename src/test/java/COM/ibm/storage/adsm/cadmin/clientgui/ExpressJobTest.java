@@ -340,6 +340,8 @@ public class ExpressJobTest
         answerMessage("complete");
         awaitJobClosed();
         assertEquals("wizard", Files.readString(f.toPath()));
+        javax.swing.JMenuItem prefs = field(JobHarness.hub(), "preferenceEditor");
+        JobHarness.await("Preferences to be on again after the wizard's restore", prefs::isEnabled, 10000);
     }
 
     @Test
