@@ -1,5 +1,6 @@
 package COM.ibm.storage.adsm.cadmin.clientgui;
 
+import static COM.ibm.storage.adsm.cadmin.clientgui.JobHarness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,8 +8,6 @@ import COM.ibm.storage.adsm.framework.nls.DFcgNLS;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
 import COM.ibm.storage.adsm.shared.comgui.DcgAppState;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.io.File;
@@ -40,16 +39,6 @@ public class AccessJobTest
         JobHarness.start();
     }
 
-    static <T extends Component> List<T> all(Component c, Class<T> type)
-    {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(c))
-            out.add(type.cast(c));
-        if (c instanceof Container)
-            for (Component k : ((Container) c).getComponents())
-                out.addAll(all(k, type));
-        return out;
-    }
 
     /** Presses the button of the window showing the text (or the first button for null). */
     static void press(Window w, String text) throws Exception
@@ -67,7 +56,7 @@ public class AccessJobTest
     static String answer() throws Exception
     {
         JDialog box = JobHarness.waitFor(JDialog.class, AccessJobTest::isMessage, 30000);
-        String text = StartJobTest.texts(box);
+        String text = JobHarness.texts(box);
         press(box, null);
         JobHarness.await("the message box to close", () -> !box.isShowing(), 10000);
         return text;

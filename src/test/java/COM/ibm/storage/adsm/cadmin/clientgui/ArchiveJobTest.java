@@ -1,5 +1,6 @@
 package COM.ibm.storage.adsm.cadmin.clientgui;
 
+import static COM.ibm.storage.adsm.cadmin.clientgui.JobHarness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +12,6 @@ import COM.ibm.storage.adsm.shared.clientgui.DHierArrayView;
 import COM.ibm.storage.adsm.shared.clientgui.DReportWindow;
 import COM.ibm.storage.adsm.shared.clientgui.DTaskWindow;
 
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
@@ -44,22 +44,7 @@ public class ArchiveJobTest
         JobHarness.start();
     }
 
-    static <T> List<T> all(Container c, Class<T> type, List<T> out)
-    {
-        for (Component k : c.getComponents())
-        {
-            if (type.isInstance(k))
-                out.add(type.cast(k));
-            if (k instanceof Container)
-                all((Container) k, type, out);
-        }
-        return out;
-    }
 
-    static <T> T first(Container c, Class<T> type)
-    {
-        return all(c, type, new ArrayList<T>()).get(0);
-    }
 
     /** The first button of the window's button row. */
     static JButton firstButton(Container c)
@@ -70,8 +55,8 @@ public class ArchiveJobTest
     /** Presses the first button (OK, Yes) of the message box the program shows; returns its text. */
     static String answer() throws Exception
     {
-        JDialog box = JobHarness.waitFor(JDialog.class, d -> !all(d, JOptionPane.class, new ArrayList<>()).isEmpty(), 30000);
-        String text = StartJobTest.texts(box);
+        JDialog box = JobHarness.waitFor(JDialog.class, d -> !all(d, JOptionPane.class).isEmpty(), 30000);
+        String text = JobHarness.texts(box);
         SwingUtilities.invokeAndWait(() -> first(box, JButton.class).doClick());
         return text;
     }
@@ -101,17 +86,6 @@ public class ArchiveJobTest
         return done;
     }
 
-    static DefaultMutableTreeNode child(DefaultMutableTreeNode parent, String name)
-    {
-        for (int i = 0; i < parent.getChildCount(); i++)
-        {
-            DefaultMutableTreeNode k = (DefaultMutableTreeNode) parent.getChildAt(i);
-            String n = ((DFcgTreeLink) k.getUserObject()).getName();
-            if (n.equals(name) || n.equals("/" + name))
-                return k;
-        }
-        throw new AssertionError("no " + name + " under " + parent);
-    }
 
     /** The descriptions of the archive copies the helper's store holds for the file (objects.tsv). */
     static List<String> archives(File f) throws Exception
@@ -217,7 +191,7 @@ public class ArchiveJobTest
         SwingUtilities.invokeLater(w::HandleRetrieveButton);
         DRestoreDestinationDialog where = JobHarness.waitFor(DRestoreDestinationDialog.class);
         SwingUtilities.invokeAndWait(() -> {
-            all(where, JRadioButton.class, new ArrayList<>()).get(1).doClick();   // a following folder
+            all(where, JRadioButton.class).get(1).doClick();   // a following folder
             where.ivjSelectedDirectory.setText(dest.getPath());
             firstButton(where).doClick();
         });

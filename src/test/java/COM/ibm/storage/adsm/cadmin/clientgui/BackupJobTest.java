@@ -1,14 +1,12 @@
 package COM.ibm.storage.adsm.cadmin.clientgui;
 
+import static COM.ibm.storage.adsm.cadmin.clientgui.JobHarness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import COM.ibm.storage.adsm.framework.nls.DFcgNLS;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
-import COM.ibm.storage.adsm.framework.tree.DFcgTreeLink;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.io.File;
@@ -78,39 +76,16 @@ public class BackupJobTest
         return at[0];
     }
 
-    static DefaultMutableTreeNode child(DefaultMutableTreeNode parent, String name)
-    {
-        for (int i = 0; i < parent.getChildCount(); i++)
-        {
-            DefaultMutableTreeNode k = (DefaultMutableTreeNode) parent.getChildAt(i);
-            String n = ((DFcgTreeLink) k.getUserObject()).getName();
-            if (n.equals(name) || n.equals("/" + name))
-                return k;
-        }
-        throw new AssertionError("no " + name + " under " + parent);
-    }
 
     /** Presses the first button of the message box the program shows and returns its text. */
     static String answer() throws Exception
     {
-        JDialog box = JobHarness.waitFor(JDialog.class, d -> find(d, JOptionPane.class) != null, 30000);
-        String text = find(find(box, JOptionPane.class), JTextArea.class).getText();
-        SwingUtilities.invokeAndWait(() -> find(box, JButton.class).doClick());
+        JDialog box = JobHarness.waitFor(JDialog.class, d -> first(d, JOptionPane.class) != null, 30000);
+        String text = first(first(box, JOptionPane.class), JTextArea.class).getText();
+        SwingUtilities.invokeAndWait(() -> first(box, JButton.class).doClick());
         return text;
     }
 
-    static <T> T find(Container c, Class<T> type)
-    {
-        for (Component k : c.getComponents())
-        {
-            if (type.isInstance(k))
-                return type.cast(k);
-            T in = k instanceof Container ? find((Container) k, type) : null;
-            if (in != null)
-                return in;
-        }
-        return null;
-    }
 
     /** Closes a window through its close box. */
     static void close(Window w) throws Exception
@@ -141,7 +116,7 @@ public class BackupJobTest
         DReportBackup report = JobHarness.waitFor(DReportBackup.class, r -> !before.contains(r), 30000);
         String done = answer();
         assertTrue(done, done.contains(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_Ba_Complete)));
-        String shown = StartJobTest.texts(report);
+        String shown = JobHarness.texts(report);
         close(report);
         JobHarness.await("the tree window to close", () -> !w.isShowing(), 10000);
         return shown;

@@ -94,7 +94,7 @@ public class BackupToolsJobTest
         });
         SwingUtilities.invokeLater(w::HandleInfoButton);
         DObjInformation info = JobHarness.waitFor(DObjInformation.class);
-        String shown = StartJobTest.texts(info);
+        String shown = JobHarness.texts(info);
         press(info, DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_GENERIC_CANCEL));
         BackupJobTest.close(w);
         assertTrue(shown, shown.contains("\n" + f.getName() + "\n"));

@@ -1,5 +1,6 @@
 package COM.ibm.storage.adsm.cadmin.clientgui;
 
+import static COM.ibm.storage.adsm.cadmin.clientgui.JobHarness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +10,6 @@ import COM.ibm.storage.adsm.shared.clientgui.DListArrayView;
 import COM.ibm.storage.adsm.shared.comgui.DcgSharedBaseController;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -92,19 +92,6 @@ public class ExpressJobTest
         SwingUtilities.invokeLater(b::doClick);
     }
 
-    static DefaultMutableTreeNode child(DefaultMutableTreeNode parent, String name)
-    {
-        StringBuilder names = new StringBuilder();
-        for (int i = 0; i < parent.getChildCount(); i++)
-        {
-            DefaultMutableTreeNode k = (DefaultMutableTreeNode) parent.getChildAt(i);
-            String n = ((DFcgTreeLink) k.getUserObject()).getName();
-            if (name == null || name.equals(n) || ("/" + name).equals(n))
-                return k;
-            names.append(' ').append(n);
-        }
-        throw new AssertionError("no " + name + " under " + parent + ":" + names);
-    }
 
     /** Expands the tree down the given names, as the user clicks the expanders, and returns the last node. */
     static DefaultMutableTreeNode expand(DHierArrayView tree, String... names) throws Exception
@@ -158,30 +145,17 @@ public class ExpressJobTest
     static String answerMessage(String words) throws Exception
     {
         JDialog d = JobHarness.waitFor(JDialog.class,
-            w -> find(w, JOptionPane.class) != null && texts(w).contains(words), 30000);
+            w -> first(w, JOptionPane.class) != null && texts(w).contains(words), 30000);
         String text = texts(d);
-        JOptionPane pane = (JOptionPane) find(d, JOptionPane.class);
-        SwingUtilities.invokeAndWait(() -> ((AbstractButton) find(pane, AbstractButton.class)).doClick());
+        JOptionPane pane = (JOptionPane) first(d, JOptionPane.class);
+        SwingUtilities.invokeAndWait(() -> ((AbstractButton) first(pane, AbstractButton.class)).doClick());
         return text;
     }
 
-    static Component find(Component c, Class<?> type)
-    {
-        if (type.isInstance(c))
-            return c;
-        if (c instanceof Container)
-            for (Component k : ((Container) c).getComponents())
-            {
-                Component f = find(k, type);
-                if (f != null)
-                    return f;
-            }
-        return null;
-    }
 
     static String texts(Component c)
     {
-        StringBuilder sb = new StringBuilder(StartJobTest.texts(c));
+        StringBuilder sb = new StringBuilder(JobHarness.texts(c));
         if (c instanceof JDialog)
             sb.append(((JDialog) c).getTitle());
         return sb.toString();

@@ -2,14 +2,23 @@ package COM.ibm.storage.adsm.cadmin.clientgui;
 
 import COM.ibm.storage.adsm.cadmin.comgui.DcgApplicationController;
 import COM.ibm.storage.adsm.framework.core.DFcgInforms;
+import COM.ibm.storage.adsm.framework.tree.DFcgTreeLink;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 
+import javax.swing.JLabel;
+import javax.swing.JMenu;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+import javax.swing.tree.DefaultMutableTreeNode;
 
 /**
  * Starts the program once per test JVM the way a user does (DDsmApplet.main with the README's
@@ -121,6 +130,61 @@ public final class JobHarness
         f.getParentFile().mkdirs();
         Files.writeString(f.toPath(), text);
         return f;
+    }
+
+    /** The words a window shows: its labels and text fields, in order. */
+    public static String texts(Component c)
+    {
+        StringBuilder sb = new StringBuilder();
+        if (c instanceof JLabel)
+            sb.append(((JLabel) c).getText()).append('\n');
+        if (c instanceof JTextComponent)
+            sb.append(((JTextComponent) c).getText()).append('\n');
+        if (c instanceof Container)
+            for (Component k : ((Container) c).getComponents())
+                sb.append(texts(k));
+        return sb.toString();
+    }
+
+    /** Every component of the type in c (c included), menus' items too, in display order. */
+    public static <T extends Component> List<T> all(Component c, Class<T> type)
+    {
+        return all(c, type, new ArrayList<T>());
+    }
+
+    private static <T extends Component> List<T> all(Component c, Class<T> type, List<T> out)
+    {
+        if (type.isInstance(c))
+            out.add(type.cast(c));
+        if (c instanceof JMenu)
+            for (Component k : ((JMenu) c).getMenuComponents())
+                all(k, type, out);
+        else if (c instanceof Container)
+            for (Component k : ((Container) c).getComponents())
+                all(k, type, out);
+        return out;
+    }
+
+    /** The first component of the type in c, or null. */
+    public static <T extends Component> T first(Component c, Class<T> type)
+    {
+        List<T> found = all(c, type);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The tree node under parent with that name ("/name" too), or the first one for a null name. */
+    public static DefaultMutableTreeNode child(DefaultMutableTreeNode parent, String name)
+    {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < parent.getChildCount(); i++)
+        {
+            DefaultMutableTreeNode k = (DefaultMutableTreeNode) parent.getChildAt(i);
+            String n = ((DFcgTreeLink) k.getUserObject()).getName();
+            if (name == null || name.equals(n) || ("/" + name).equals(n))
+                return k;
+            names.append(' ').append(n);
+        }
+        throw new AssertionError("no " + name + " under " + parent + ":" + names);
     }
 
     private static void deleteTree(File f)

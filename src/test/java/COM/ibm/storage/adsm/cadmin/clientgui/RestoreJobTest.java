@@ -1,21 +1,18 @@
 package COM.ibm.storage.adsm.cadmin.clientgui;
 
+import static COM.ibm.storage.adsm.cadmin.clientgui.JobHarness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import COM.ibm.storage.adsm.cadmin.comgui.DcgRestoreController;
-import COM.ibm.storage.adsm.framework.tree.DFcgTreeLink;
 import COM.ibm.storage.adsm.shared.clientgui.DBackupSetLocationDialog;
 import COM.ibm.storage.adsm.shared.clientgui.DButtonPanel;
 import COM.ibm.storage.adsm.shared.clientgui.DTaskWindow;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -53,29 +50,14 @@ public class RestoreJobTest
         return JobHarness.waitFor(type, w -> !old.contains(w), 30000);
     }
 
-    static <T> List<T> all(Container c, Class<T> type, List<T> out)
-    {
-        for (Component k : c.getComponents())
-        {
-            if (type.isInstance(k))
-                out.add(type.cast(k));
-            if (k instanceof Container)
-                all((Container) k, type, out);
-        }
-        return out;
-    }
 
-    static <T> T first(Container c, Class<T> type)
-    {
-        return all(c, type, new ArrayList<T>()).get(0);
-    }
 
     /** Presses the first button of the next message box the program shows; returns its text. */
     static String answerBox() throws Exception
     {
         JDialog box = JobHarness.waitFor(JDialog.class,
-            d -> !old.contains(d) && !all(d, JOptionPane.class, new ArrayList<>()).isEmpty(), 30000);
-        String text = StartJobTest.texts(box);
+            d -> !old.contains(d) && !all(d, JOptionPane.class).isEmpty(), 30000);
+        String text = JobHarness.texts(box);
         SwingUtilities.invokeAndWait(() -> first(box, JButton.class).doClick());
         return text;
     }
@@ -104,17 +86,6 @@ public class RestoreJobTest
         closeReport(report);
     }
 
-    static DefaultMutableTreeNode child(DefaultMutableTreeNode parent, String name)
-    {
-        for (int i = 0; i < parent.getChildCount(); i++)
-        {
-            DefaultMutableTreeNode k = (DefaultMutableTreeNode) parent.getChildAt(i);
-            String n = ((DFcgTreeLink) k.getUserObject()).getName();
-            if (n.equals(name) || n.equals("/" + name))
-                return k;
-        }
-        throw new AssertionError("no " + name + " under " + parent);
-    }
 
     /** Opens the restore tree (3004) and selects a folder of the data folder, as the user clicks it. */
     static DRestoreByTree selectFolder(String name) throws Exception
@@ -137,7 +108,7 @@ public class RestoreJobTest
     static void answerExists(int i) throws Exception
     {
         DFileExistsDialog d = fresh(DFileExistsDialog.class);
-        SwingUtilities.invokeAndWait(() -> all(first(d, DButtonPanel.class), JButton.class, new ArrayList<>()).get(i).doClick());
+        SwingUtilities.invokeAndWait(() -> all(first(d, DButtonPanel.class), JButton.class).get(i).doClick());
     }
 
     @Test
@@ -153,7 +124,7 @@ public class RestoreJobTest
 
         DRestoreDestinationDialog where = fresh(DRestoreDestinationDialog.class);
         SwingUtilities.invokeAndWait(() -> {
-            all(where, JRadioButton.class, new ArrayList<>()).get(1).doClick();   // a following folder
+            all(where, JRadioButton.class).get(1).doClick();   // a following folder
             where.ivjSelectedDirectory.setText(dest.getPath());
             first(first(where, DButtonPanel.class), JButton.class).doClick();
         });
@@ -164,7 +135,7 @@ public class RestoreJobTest
         assertTrue(done, done.contains("complete"));
         assertEquals("version one", Files.readString(restored.toPath()));
         assertEquals("changed after the backup", Files.readString(a.toPath()));
-        String shown = StartJobTest.texts(report);
+        String shown = JobHarness.texts(report);
         assertTrue(shown, shown.contains("Objects restored\n2"));          // the folder and a.txt
         closeReport(report);
         JobHarness.await("the tree window to close", () -> !w.isShowing(), 10000);

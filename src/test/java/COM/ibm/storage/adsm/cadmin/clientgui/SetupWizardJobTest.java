@@ -50,7 +50,7 @@ public class SetupWizardJobTest
     /** Answers the message box that shows the given text with its first button. */
     static void answer(String text) throws Exception
     {
-        JDialog box = JobHarness.waitFor(JDialog.class, d -> StartJobTest.texts(d).contains(text)
+        JDialog box = JobHarness.waitFor(JDialog.class, d -> JobHarness.texts(d).contains(text)
             || PreferencesJobTest.find(d, javax.swing.JOptionPane.class, o -> text.equals(o.getMessage())) != null, 30000);
         AbstractButton b = PreferencesJobTest.find(box, AbstractButton.class, x -> x.isShowing());
         SwingUtilities.invokeLater(b::doClick);

@@ -1,5 +1,6 @@
 package COM.ibm.storage.adsm.cadmin.clientgui;
 
+import static COM.ibm.storage.adsm.cadmin.clientgui.JobHarness.*;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,28 +8,22 @@ import COM.ibm.storage.adsm.framework.ut.DFcgTrace;
 import COM.ibm.storage.adsm.shared.clientgui.DChangePassword;
 import COM.ibm.storage.adsm.shared.comgui.DSharedTraceIds;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardOpenOption;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 import javax.swing.JDialog;
-import javax.swing.JLabel;
-import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
-import javax.swing.text.JTextComponent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,36 +41,8 @@ public class StartJobTest
         JobHarness.start();
     }
 
-    static String texts(Component c)
-    {
-        StringBuilder sb = new StringBuilder();
-        if (c instanceof JLabel)
-            sb.append(((JLabel) c).getText()).append('\n');
-        if (c instanceof JTextComponent)
-            sb.append(((JTextComponent) c).getText()).append('\n');
-        if (c instanceof Container)
-            for (Component k : ((Container) c).getComponents())
-                sb.append(texts(k));
-        return sb.toString();
-    }
 
-    static <T extends Component> List<T> all(Component c, Class<T> type, List<T> out)
-    {
-        if (type.isInstance(c))
-            out.add(type.cast(c));
-        if (c instanceof JMenu)
-            for (Component k : ((JMenu) c).getMenuComponents())
-                all(k, type, out);
-        else if (c instanceof Container)
-            for (Component k : ((Container) c).getComponents())
-                all(k, type, out);
-        return out;
-    }
 
-    static <T extends Component> List<T> all(Component c, Class<T> type)
-    {
-        return all(c, type, new ArrayList<T>());
-    }
 
     /** Runs on the event thread and waits for it (the user's typing and clicks). */
     static void onEdt(Runnable r) throws Exception

@@ -39,7 +39,7 @@ public class UtilitiesJobTest
     /** The tree's node for the data folder's file space, below the node's first child. */
     static DefaultMutableTreeNode dataFilespace(DHierArrayView tree)
     {
-        DefaultMutableTreeNode fs = ArchiveJobTest.child(ArchiveJobTest.top(tree, null), JobHarness.DATA.getPath());
+        DefaultMutableTreeNode fs = JobHarness.child(ArchiveJobTest.top(tree, null), JobHarness.DATA.getPath());
         tree.expandPath(new TreePath(fs.getPath()));
         return fs;
     }
@@ -63,10 +63,10 @@ public class UtilitiesJobTest
 
         JobHarness.send(3509);
         DBackupDeleteByTree w = JobHarness.waitFor(DBackupDeleteByTree.class);
-        JComboBox type = ArchiveJobTest.first(w.getContentPane(), JComboBox.class);
+        JComboBox type = JobHarness.first(w.getContentPane(), JComboBox.class);
         SwingUtilities.invokeLater(() -> type.setSelectedIndex(1));             // the inactive versions
         ArchiveJobTest.answer();                                              // yes, the selection may go
-        SwingUtilities.invokeAndWait(() -> w.dirTreebox.DisEnableCheckmark(ArchiveJobTest.child(dataFilespace(w.dirTreebox), "backdel")));
+        SwingUtilities.invokeAndWait(() -> w.dirTreebox.DisEnableCheckmark(JobHarness.child(dataFilespace(w.dirTreebox), "backdel")));
         List<Window> before = Arrays.asList(Window.getWindows());
         SwingUtilities.invokeLater(w::HandleBackupDeleteButton);
         String asked = ArchiveJobTest.answer();
@@ -85,7 +85,7 @@ public class UtilitiesJobTest
 
         JobHarness.send(3016);
         DFilespaceDelDialog d = JobHarness.waitFor(DFilespaceDelDialog.class);
-        DHierArrayView tree = ArchiveJobTest.first(d, DHierArrayView.class);
+        DHierArrayView tree = JobHarness.first(d, DHierArrayView.class);
         SwingUtilities.invokeAndWait(() -> tree.DisEnableCheckmark(dataFilespace(tree)));
         SwingUtilities.invokeLater(ArchiveJobTest.firstButton(d)::doClick);                   // Delete
         String asked = ArchiveJobTest.answer();                               // yes, for this file space
@@ -101,9 +101,9 @@ public class UtilitiesJobTest
     {
         JobHarness.send(3018);
         DPolicyInfo info = JobHarness.waitFor(DPolicyInfo.class);
-        StringBuilder shown = new StringBuilder(StartJobTest.texts(info));
+        StringBuilder shown = new StringBuilder(JobHarness.texts(info));
         SwingUtilities.invokeAndWait(() -> {
-            JTable t = ArchiveJobTest.first(info, JTable.class);
+            JTable t = JobHarness.first(info, JTable.class);
             for (int r = 0; r < t.getRowCount(); r++)
                 for (int c = 0; c < t.getColumnCount(); c++)
                     shown.append(t.getValueAt(r, c)).append('\n');
@@ -137,10 +137,10 @@ public class UtilitiesJobTest
         File list = new File(JobHarness.BASE, "preview.txt");
         JobHarness.send(3034);
         DPreview p = JobHarness.waitFor(DPreview.class);
-        DHierArrayView tree = ArchiveJobTest.first(p, DHierArrayView.class);
+        DHierArrayView tree = JobHarness.first(p, DHierArrayView.class);
         SwingUtilities.invokeAndWait(() -> {
             tree.DisEnableCheckmark(ArchiveJobTest.expandTo(tree, ArchiveJobTest.top(tree, null), keep.getParentFile()));
-            ArchiveJobTest.first(p, JTextField.class).setText(list.getPath());
+            JobHarness.first(p, JTextField.class).setText(list.getPath());
         });
         SwingUtilities.invokeLater(ArchiveJobTest.firstButton(p)::doClick);                   // Preview
         String done = ArchiveJobTest.answer();

@@ -110,7 +110,7 @@ public class VmAsrJobTest
         // the item (Windows only) opens the diskette dialog with this machine's removable drives: none here
         SwingUtilities.invokeLater(() -> DHubNormalView.myController.cgListenToInforms(new DFcgInforms(3037)));
         DAsrDisketteDialog ask = JobHarness.waitFor(DAsrDisketteDialog.class);
-        List<JButton> buttons = AccessJobTest.all(ask, JButton.class);
+        List<JButton> buttons = JobHarness.all(ask, JButton.class);
         buttons.removeIf(b -> b.getParent() instanceof JComboBox);   // its OK and Cancel
         assertFalse("no drive to choose, no OK", buttons.get(0).isEnabled());
         SwingUtilities.invokeAndWait(buttons.get(1)::doClick);
