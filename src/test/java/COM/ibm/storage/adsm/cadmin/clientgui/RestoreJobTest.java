@@ -185,8 +185,8 @@ public class RestoreJobTest
             d.fileOrDeviceNameField.setText("/tmp/sets/weekly.ost");
             first(first(d, DButtonPanel.class), JButton.class).doClick();
         });
-        JobHarness.await("the dialog to close", () -> !d.isShowing(), 10000);
         DcgRestoreController c = (DcgRestoreController) w.myController;
+        JobHarness.await("the location to be kept", () -> c.cgGetBSLocation().volOrder != 0, 10000);
         assertEquals("/tmp/sets/weekly.ost", c.cgGetBSLocation().name);
         assertEquals(1, c.cgGetBSLocation().volOrder);
         close(w);

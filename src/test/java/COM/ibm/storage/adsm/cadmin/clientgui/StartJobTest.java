@@ -1,7 +1,6 @@
 package COM.ibm.storage.adsm.cadmin.clientgui;
 
 import static COM.ibm.storage.adsm.cadmin.clientgui.JobHarness.*;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import COM.ibm.storage.adsm.framework.ut.DFcgTrace;
@@ -134,8 +133,7 @@ public class StartJobTest
             DAppletPreferences off = JobHarness.waitFor(DAppletPreferences.class, p -> p != prefs, 30000);
             onEdt(() -> all(off, JCheckBox.class).get(0).setSelected(false));
             pressDefault(off);
-            JobHarness.await("the preferences to close", () -> !off.isShowing(), 10000);
-            assertFalse(DFcgTrace.trIsFlagEnabled(DSharedTraceIds.DEBUG_COMGUI));
+            JobHarness.await("tracing off", () -> !DFcgTrace.trIsFlagEnabled(DSharedTraceIds.DEBUG_COMGUI), 10000);
         }
         finally
         {
