@@ -59,6 +59,7 @@ final class Conn implements Runnable {
         BackupVerbs.register(HANDLERS);
         RestoreVerbs.register(HANDLERS);
         QueryVerbs.register(HANDLERS);
+        BackupSets.register(HANDLERS);
         OptionVerbs.register(HANDLERS);
     }
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the client's local helper process (dsmagent), written from the client's own code.
  * FileVerbs: the file-system verbs: imGetCorrTable (this machine's file systems, or the node's
- * file spaces in the store), imGetDirEntries (a local directory), imGetIEInfo (the
+ * file spaces in the store, or those of a loaded backup set), imGetDirEntries (a local directory), imGetIEInfo (the
  * include/exclude statement that decides for an object), imObjInfoQry (an object's details) and
  * imCRemovableDr (removable drives; none on this kind of machine).
  */
@@ -43,9 +43,11 @@ final class FileVerbs {
             return;
         }
         int n = 0;
+        BackupSets.Set set = BackupSets.byId(Wire.i(q, 6));     // a loaded backup set: its file spaces
         if (tableType == 0) {
             for (Store.Fs s : Main.store.filespaces(nodeName)) {
-                if (spec.length() > 0 && !Store.match(spec, s.name))
+                if (spec.length() > 0 && !Store.match(spec, s.name)
+                    || set != null && Main.store.find(o -> o.fsId == s.id && set.holds(o)).isEmpty())
                     continue;
                 Verb v = entry(nodeName, s.name, s.id, s.type, s);
                 long occ = 0;

@@ -3,7 +3,8 @@
  * QueryVerbs: the queries answered from the store: imBackQry (backup versions), imArchQry and
  * imArchDescQry (archive copies and their descriptions), imMCQry (management classes), and the
  * virtual machines the settings name, and the queries of kinds of data this machine has none of (VSS writers, WebSphere,
- * Domino, Active Directory, backup sets): those answer with an empty list.
+ * Domino, Active Directory): those answer with an empty list. A backup set's table of contents
+ * token (BackupSets) limits the backup versions to those of the set.
  */
 package dsmagent;
 
@@ -31,7 +32,6 @@ final class QueryVerbs {
         m.put(0x17A00, QueryVerbs::remoteOpQry);
         m.put(0x18700, QueryVerbs::nodeAccessQry);
         m.put(0x18900, QueryVerbs::setNodeAccess);
-        m.put(0x18300, QueryVerbs::loadToc);
         // data kinds this machine holds none of: an empty list
         m.put(0x1DE10, QueryVerbs::vmQry);
         m.put(0x14400, (c, r) -> none(c, r, "VerbDiVSSQry"));
@@ -40,8 +40,6 @@ final class QueryVerbs {
         m.put(0x1A200, (c, r) -> none(c, r, "VerbDiDomNodeQry"));
         m.put(0x18D00, (c, r) -> none(c, r, "VerbDiDomQry"));
         m.put(0x1A600, (c, r) -> none(c, r, "VerbDiQryADObjects"));
-        m.put(0x14900, (c, r) -> none(c, r, "VerbDiObjSetDescQry"));
-        m.put(0x15100, (c, r) -> none(c, r, "VerbDiObjSetQry"));
     }
 
     static void none(Conn c, Conn.Req r, String cls) throws IOException {
@@ -66,6 +64,7 @@ final class QueryVerbs {
         Date pit = Wire.date(q, 14);
         boolean fromTo = Wire.flag(q, 28);
         Date from = fromTo ? Wire.date(q, 26) : null, to = fromTo ? Wire.date(q, 27) : null;
+        BackupSets.Set set = BackupSets.byId(Wire.i(q, 16));
         if (!Main.store.mayAccess(c.node, node)) {
             c.endTxn(106);
             return;
@@ -82,7 +81,7 @@ final class QueryVerbs {
             && (fsId != 0 ? o.fsId == fsId : fsName.length() == 0 || Store.match(fsName, o.fs))
             && (objType == 0 || objType == 255 || o.type == objType)
             && Store.match(hl, o.hl) && Store.match(llPat.length() == 0 ? "*" : llPat, Engine.stripSlash(o.ll))
-            && (pitMs > 0 ? o.ins <= pitMs && (o.active() || o.deact > pitMs)
+            && (set != null ? set.holds(o) : pitMs > 0 ? o.ins <= pitMs && (o.active() || o.deact > pitMs)
                 : state == 1 ? o.active() : state == 2 ? !o.active() || holdsInactive(o) : true)
             && (from == null || o.ins >= from.getTime()) && (to == null || o.ins <= to.getTime()));
         found.sort((a, b) -> {
@@ -105,9 +104,10 @@ final class QueryVerbs {
             Wire.set(v, 12, (int) (o.id >>> 32));
             Wire.set(v, 13, (int) o.id);
             Wire.set(v, 17, 1);                     // media: on disk
-            Wire.set(v, 18, o.active() ? 1 : 2);
+            boolean active = o.active() || set != null;    // in a set, the version it holds is the active one
+            Wire.set(v, 18, active ? 1 : 2);
             Wire.set(v, 19, new Date(o.ins));
-            Wire.set(v, 20, o.active() ? null
+            Wire.set(v, 20, active ? null
                 : new Date(o.deact + Main.store.mcInt(o.mc, "backup.retextra", 30) * 86400000L));
             Wire.set(v, 21, new Date(o.ins));
             Wire.set(v, 23, LocalFs.objInfo(o.path(), o.mode, o.owner, "", o.ctime, o.id));
@@ -449,13 +449,5 @@ final class QueryVerbs {
             Main.store.activity("SET ACCESS", rc, (function == 0 ? "grant " : function == 1 ? "revoke " : "check ")
                 + rule.type + " access to " + rule.node + " for " + rule.fs + rule.dir + rule.file);
         c.endTxn(rc);
-    }
-
-    /** imLoadToc: tables of contents of image backups; this store holds no images. */
-    static void loadToc(Conn c, Conn.Req r) throws IOException {
-        r.as("VerbDiLoadToc");
-        Verb v = Wire.make("VerbDiLoadTocResp");
-        Wire.set(v, 1, 2);
-        c.send(v);
     }
 }

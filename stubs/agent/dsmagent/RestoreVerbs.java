@@ -1,7 +1,7 @@
 /*
  * Stand-in for the client's local helper process (dsmagent), written from the client's own code.
- * RestoreVerbs: imBeginRestore (the restore options in force), imRestore (restore, retrieve, and
- * the deletion of archive copies and backup versions), imFSDelete (file spaces) and
+ * RestoreVerbs: imBeginRestore (the restore options in force), imRestore (restore, also from a
+ * backup set, retrieve, and the deletion of archive copies and backup versions), imFSDelete (file spaces) and
  * imGetRestartList / imRestartEntry (restartable restores: a restore the user stops keeps the
  * selections it had not finished, while this helper runs, to be restarted or cancelled).
  */
@@ -178,6 +178,24 @@ final class RestoreVerbs {
             // retention events (activate, hold, release) need a data retention server, which this store is not
             // (its identify answer sets no event-based server bits)
             stats.fail(rs.fs, rs.hl, rs.ll, 0, Store.FILE, 906, "this server keeps no retention events");
+            return;
+        }
+        // from a backup set (its token, or its name for a whole set): the versions active at its generation
+        BackupSets.Set set = Wire.i(q, 57) != 0 ? BackupSets.byId(Wire.i(q, 57))
+            : Wire.str(q, 43).length() > 0 ? BackupSets.byName(Wire.str(q, 43)) : null;
+        if (set != null) {
+            rs.pit = new Date(set.date);
+            rs.node = set.node.toUpperCase();
+        }
+        if (set != null && Wire.str(q, 43).length() > 0 && rs.versId == 0) {
+            for (Store.Fs f : Main.store.filespaces(set.node))
+                if (set.fss.isEmpty() || set.fss.contains(f.name)) {
+                    rs.fs = f.name;
+                    rs.hl = "";
+                    rs.ll = "/*";
+                    rs.subdirs = true;
+                    Engine.restore(rs, Engine.select(rs));
+                }
             return;
         }
         List<Store.Obj> objs = Engine.select(rs);

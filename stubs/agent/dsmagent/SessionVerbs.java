@@ -71,6 +71,8 @@ final class SessionVerbs {
         Wire.set(v, 22, agentMap);
         byte[] serverMap = new byte[16];
         serverMap[0] = (byte) 0x02;                     // bit 6: server level the client needs
+        serverMap[1] = (byte) 0x20;                     // bit 10: backup sets (BackupSets)
+        serverMap[4] = (byte) 0x04;                     // bit 37: backup sets by description and date, with tables of contents
         Wire.set(v, 23, serverMap);
         Wire.set(v, 24, (int) '*');
         Wire.set(v, 25, (int) '?');

@@ -9,6 +9,7 @@
  *   objects.tsv          backup versions (active/inactive, dates) and archive copies
  *                        (descriptions), one line each; their contents are in data/<id>
  *   access.tsv           node access rules (who may reach which of this node's files)
+ *   backupsets.tsv       backup sets the administrator generated, one line each (BackupSets)
  *   activity.log         what the helper did, for the activity queries
  */
 package dsmagent;

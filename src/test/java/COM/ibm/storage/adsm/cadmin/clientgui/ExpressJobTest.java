@@ -281,6 +281,32 @@ public class ExpressJobTest
     }
 
     @Test
+    public void mediaTabRestoresAFileFromABackupSet() throws Exception
+    {
+        File m = JobHarness.dataFile("express/media/a/m.txt", "in the set");
+        JobHarness.dataFile("express/media/b/n.txt", "not chosen");
+        backupExpress(m.getParentFile().getParentFile());
+        // the server's administrator generates a backup set of the node's file spaces now
+        File sets = new File(JobHarness.STORE, "backupsets.tsv");
+        Files.writeString(sets.toPath(), "JOBTEST\tWEEKLY.1\tweekly\t" + java.time.LocalDateTime.now() + "\t\n");
+        JobHarness.dataFile("express/media/a/m.txt", "changed after the set");
+        backupExpress(m.getParentFile().getParentFile());
+
+        // Media tab: the set (shown by its generation date), then folder a as the set holds it
+        sendExpress(3004);
+        DExpressRestoreByTree w = JobHarness.waitFor(DExpressRestoreByTree.class);
+        JTabbedPane tabs = field(w, "dirTabbedPane");
+        SwingUtilities.invokeAndWait(() -> tabs.setSelectedIndex(2));
+        DHierArrayView media = field(w, "m_dirListbox");
+        DefaultMutableTreeNode folder = expand(media, serverPath(media, m.getParentFile()));
+        SwingUtilities.invokeAndWait(() -> media.ciHandleSelectionEvent(folder, 0, false));
+        File out = new File(JobHarness.BASE, "express-out/media");
+        assertEquals("in the set", Files.readString(restoreTo(w, out, "m.txt").toPath()));
+        assertTrue(Files.walk(out.toPath()).noneMatch(p -> p.endsWith("n.txt")));
+        sets.delete();
+    }
+
+    @Test
     public void imageRestoreOpensTheTabbedTreeForImages() throws Exception
     {
         sendExpress(3006);

@@ -177,18 +177,30 @@ public class RestoreJobTest
     @Test
     public void theBackupSetLocationChosenInTheTreeIsKeptForTheRestore() throws Exception
     {
+        File set = new File(JobHarness.BASE, "sets/weekly.ost");          // a backup set on portable media
+        set.getParentFile().mkdirs();
+        Files.writeString(set.toPath(), "JOBTEST\tWEEKLY.LOCAL\tweekly\t" + java.time.LocalDateTime.now() + "\t\n");
         JobHarness.send(3004);
         DRestoreByTree w = fresh(DRestoreByTree.class);
         SwingUtilities.invokeLater(w.backupSetLocItem::doClick);           // Edit > Backup Set Location
         DBackupSetLocationDialog d = fresh(DBackupSetLocationDialog.class);
         SwingUtilities.invokeAndWait(() -> {
-            d.fileOrDeviceNameField.setText("/tmp/sets/weekly.ost");
+            d.fileOrDeviceNameField.setText(set.getPath());
             first(first(d, DButtonPanel.class), JButton.class).doClick();
         });
         DcgRestoreController c = (DcgRestoreController) w.myController;
         JobHarness.await("the location to be kept", () -> c.cgGetBSLocation().volOrder != 0, 10000);
-        assertEquals("/tmp/sets/weekly.ost", c.cgGetBSLocation().name);
+        assertEquals(set.getPath(), c.cgGetBSLocation().name);
         assertEquals(1, c.cgGetBSLocation().volOrder);
+        SwingUtilities.invokeAndWait(() -> {
+            // the tree lists the set the location holds: portable media > local sets > its description
+            DefaultMutableTreeNode cur = (DefaultMutableTreeNode) w.dirTreebox.getModel().getRoot();
+            for (String name : new String[] { "Portable media", "Portable backup sets (local)", "weekly", "WEEKLY.LOCAL" })
+            {
+                w.dirTreebox.expandPath(new TreePath(cur.getPath()));
+                cur = child(cur, name);
+            }
+        });
         close(w);
         JobHarness.await("the tree window to close", () -> !w.isShowing(), 10000);
     }

@@ -36,10 +36,10 @@ public class UtilitiesJobTest
         JobHarness.start();
     }
 
-    /** The tree's node for the data folder's file space, below the node's first child. */
-    static DefaultMutableTreeNode dataFilespace(DHierArrayView tree)
+    /** The tree's node for the data folder's file space, below the node's child of that name (its file level). */
+    static DefaultMutableTreeNode dataFilespace(DHierArrayView tree, String level)
     {
-        DefaultMutableTreeNode fs = JobHarness.child(ArchiveJobTest.top(tree, null), JobHarness.DATA.getPath());
+        DefaultMutableTreeNode fs = JobHarness.child(ArchiveJobTest.top(tree, level), JobHarness.DATA.getPath());
         tree.expandPath(new TreePath(fs.getPath()));
         return fs;
     }
@@ -66,7 +66,7 @@ public class UtilitiesJobTest
         JComboBox type = JobHarness.first(w.getContentPane(), JComboBox.class);
         SwingUtilities.invokeLater(() -> type.setSelectedIndex(1));             // the inactive versions
         ArchiveJobTest.answer();                                              // yes, the selection may go
-        SwingUtilities.invokeAndWait(() -> w.dirTreebox.DisEnableCheckmark(JobHarness.child(dataFilespace(w.dirTreebox), "backdel")));
+        SwingUtilities.invokeAndWait(() -> w.dirTreebox.DisEnableCheckmark(JobHarness.child(dataFilespace(w.dirTreebox, DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_CONN_FS_FILELEVEL)), "backdel")));
         List<Window> before = Arrays.asList(Window.getWindows());
         SwingUtilities.invokeLater(w::HandleBackupDeleteButton);
         String asked = ArchiveJobTest.answer();
@@ -86,7 +86,7 @@ public class UtilitiesJobTest
         JobHarness.send(3016);
         DFilespaceDelDialog d = JobHarness.waitFor(DFilespaceDelDialog.class);
         DHierArrayView tree = JobHarness.first(d, DHierArrayView.class);
-        SwingUtilities.invokeAndWait(() -> tree.DisEnableCheckmark(dataFilespace(tree)));
+        SwingUtilities.invokeAndWait(() -> tree.DisEnableCheckmark(dataFilespace(tree, DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_OBJINFO_TYPE_VOLUME))));
         SwingUtilities.invokeLater(ArchiveJobTest.firstButton(d)::doClick);                   // Delete
         String asked = ArchiveJobTest.answer();                               // yes, for this file space
         assertTrue(asked, asked.contains(JobHarness.DATA.getPath()));
