@@ -181,13 +181,14 @@ final class RestoreVerbs {
             return;
         }
         // from a backup set (its token, or its name for a whole set): the versions active at its generation
+        String setName = Wire.str(q, 43);
         BackupSets.Set set = Wire.i(q, 57) != 0 ? BackupSets.byId(Wire.i(q, 57))
-            : Wire.str(q, 43).length() > 0 ? BackupSets.byName(Wire.str(q, 43)) : null;
+            : setName.length() > 0 ? BackupSets.byName(setName) : null;
         if (set != null) {
             rs.pit = new Date(set.date);
             rs.node = set.node.toUpperCase();
         }
-        if (set != null && Wire.str(q, 43).length() > 0 && rs.versId == 0) {
+        if (set != null && setName.length() > 0 && rs.versId == 0) {
             for (Store.Fs f : Main.store.filespaces(set.node))
                 if (set.fss.isEmpty() || set.fss.contains(f.name)) {
                     rs.fs = f.name;
