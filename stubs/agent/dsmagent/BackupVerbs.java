@@ -76,6 +76,7 @@ final class BackupVerbs {
                 j.dirsOnly = Wire.flag(one, 11);
                 j.filesOnly = Wire.flag(one, 12);
                 j.descr = Wire.str(one, 15);
+                j.mc = Wire.str(one, 25);             // the class chosen in Archive Options, or ""
                 j.deleteAfter = Wire.flag(one, 16);
                 j.preview = Wire.flag(one, 57);
                 j.stats = stats;
@@ -180,6 +181,7 @@ final class BackupVerbs {
 
         void finish() throws IOException {
             flushFailures();
+            Status.send(c, funcType, stats, false);   // the last counts, for the task list
             Status.send(c, funcType, stats, true);
         }
     }
@@ -204,7 +206,8 @@ final class BackupVerbs {
             Wire.setHiLo(v, 10, rate);
             Wire.setHiLo(v, 14, s.bytes);
             Wire.set(v, 16, s.lastError);
-            Wire.set(v, 17, completed ? "" : Store.join(s.curFs, s.curHl, s.curLl));
+            Wire.set(v, 17, completed ? s.completed + " objects done, " + s.failed + " failed"
+                : Store.join(s.curFs, s.curHl, s.curLl));
             Wire.set(v, 18, 1);
             Wire.set(v, 19, completed);
             Wire.set(v, 20, completed ? 0 : 1);

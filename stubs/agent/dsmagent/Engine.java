@@ -109,7 +109,7 @@ final class Engine {
         String node, fs, hl, ll;
         int type;                    // 0 incremental, 1 incremental by date, 2 selective, 4 archive
         boolean subdirs, dirsOnly, filesOnly, deleteAfter, preview;
-        String descr = "";
+        String descr = "", mc = "";
         Stats stats = new Stats();
         Progress progress;
         List<InclExcl.Stmt> ie;
@@ -360,7 +360,7 @@ final class Engine {
         j.stats.curLl = hlll[1];
         j.stats.curSize = a.size;
         boolean isDir = a.dir && !a.link;
-        String mc = Main.store.mcFor(InclExcl.check(j.ie, path, isDir,
+        String mc = Main.store.mcFor(j.mc.length() > 0 ? j.mc : InclExcl.check(j.ie, path, isDir,
             j.archive() ? InclExcl.ARCHIVE : InclExcl.BACKUP).mc);
         if (!j.archive() && fs != null) {
             Store.Obj act = Main.store.activeVersion(fs.id, hlll[0], hlll[1]);
@@ -503,19 +503,17 @@ final class Engine {
     static File target(Restore r, Store.Obj o) {
         if (r.destination == null || r.destination.length() == 0)
             return new File(o.path());
-        String rel;
+        String rel, sel = r.hl + (wild(r.ll) ? "" : r.ll), path = o.hl + o.ll;
         switch (r.preservePath) {
             case 2:  // complete path
                 rel = (o.fs.equals("/") ? "" : o.fs) + o.hl + o.ll;
                 break;
-            case 1:  // partial path: below the selection's directory (that directory itself: the destination)
-                rel = (o.hl + o.ll).startsWith(r.hl) ? (o.hl + o.ll).substring(r.hl.length()) : o.hl + o.ll;
+            case 1:  // partial path: below the selected object's directory, so it keeps its own name
+                sel = sel.substring(0, Math.max(sel.lastIndexOf('/'), 0));
+                // fall through
+            case 3:  // no base: below the selected object itself (that object itself: the destination)
+                rel = (path + "/").startsWith(sel + "/") ? path.substring(sel.length()) : o.ll;
                 break;
-            case 3: { // no base: below the selected object itself
-                String sel = r.hl + (wild(r.ll) ? "" : r.ll);
-                rel = (o.hl + o.ll).startsWith(sel + "/") ? (o.hl + o.ll).substring(sel.length()) : o.ll;
-                break;
-            }
             default: // flat
                 rel = o.ll;
         }

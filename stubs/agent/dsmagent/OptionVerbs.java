@@ -176,7 +176,7 @@ final class OptionVerbs {
             boolean isDir = a.dir && !a.link;
             if (Store.match(pat, n) || isDir)
                 line(out, f, ie, op, filter, df, count, dirsOnly, filesOnly);
-            if (isDir && subdirs && InclExcl.excludedDir(ie, f.getPath()) == null)
+            if (isDir && subdirs && (op == InclExcl.ARCHIVE || InclExcl.excludedDir(ie, f.getPath()) == null))
                 walk(out, f, pat, true, ie, op, filter, df, count, dirsOnly, filesOnly);
         }
     }

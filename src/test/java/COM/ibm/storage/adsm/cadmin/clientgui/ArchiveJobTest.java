@@ -18,6 +18,7 @@ import java.awt.event.WindowEvent;
 import java.io.File;
 import java.net.URLDecoder;
 import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,6 +26,8 @@ import java.util.Date;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JRadioButton;
@@ -90,6 +93,12 @@ public class ArchiveJobTest
     /** The descriptions of the archive copies the helper's store holds for the file (objects.tsv). */
     static List<String> archives(File f) throws Exception
     {
+        return archives(f, 16);
+    }
+
+    /** A column (15: management class, 16: description) of the file's archive copies in the store. */
+    static List<String> archives(File f, int column) throws Exception
+    {
         List<String> out = new ArrayList<>();
         File objects = new File(JobHarness.STORE, "objects.tsv");
         for (String l : objects.exists() ? Files.readAllLines(objects.toPath()) : List.<String>of())
@@ -98,7 +107,7 @@ public class ArchiveJobTest
             String path = (URLDecoder.decode(c[3], "UTF-8") + URLDecoder.decode(c[5], "UTF-8")
                 + URLDecoder.decode(c[6], "UTF-8")).replaceAll("/+", "/");
             if (c[1].equals("A") && path.equals(f.getPath()))
-                out.add(URLDecoder.decode(c[16], "UTF-8"));
+                out.add(URLDecoder.decode(c[column], "UTF-8"));
         }
         return out;
     }
@@ -134,8 +143,11 @@ public class ArchiveJobTest
         return top;
     }
 
-    /** Archive from the hub (3006): checks the folder, types the description and presses Archive. */
-    static void archive(File folder, String description) throws Exception
+    /**
+     * Archive from the hub (3006): checks the folder, types the description, picks the management
+     * class in Archive Options (unless it is null) and presses Archive.
+     */
+    static void archive(File folder, String description, String mc) throws Exception
     {
         JobHarness.send(3006);
         DArchiveByTree w = JobHarness.waitFor(DArchiveByTree.class);
@@ -143,6 +155,21 @@ public class ArchiveJobTest
             w.dirTreebox.DisEnableCheckmark(expandTo(w, top(w, null), folder));
             w.descriptionChoice.getEditor().setItem(description);
         });
+        if (mc != null)
+        {
+            SwingUtilities.invokeLater(w::HandleArchiveOptionsButton);
+            DArchiveOptionsDialog o = JobHarness.waitFor(DArchiveOptionsDialog.class);
+            SwingUtilities.invokeAndWait(() -> {
+                for (JCheckBox b : all(o, JCheckBox.class))
+                    if (b.getText().equals(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_ARCOPT_OVERRIDE)))
+                        b.doClick();
+                JComboBox<?> classes = first(o, JComboBox.class);
+                for (int i = 0; i < classes.getItemCount(); i++)
+                    if (classes.getItemAt(i).toString().startsWith(mc + " "))
+                        classes.setSelectedIndex(i);
+                firstButton(o).doClick();
+            });
+        }
         List<Window> before = Arrays.asList(Window.getWindows());
         SwingUtilities.invokeLater(w::HandleArchiveButton);
         String done = finish(before);
@@ -154,8 +181,11 @@ public class ArchiveJobTest
     public void archiveStoresCopiesUnderTheTypedDescription() throws Exception
     {
         File a = JobHarness.dataFile("archive/typed/a.txt", "archived text");
-        archive(a.getParentFile(), "j5 typed description");
+        Files.writeString(new File(JobHarness.STORE, "settings.properties").toPath(),
+            "\nmc.names=STANDARD,J5KEEP\nmc.J5KEEP.archive.retver=7\n", StandardOpenOption.APPEND);
+        archive(a.getParentFile(), "j5 typed description", "J5KEEP");      // the class chosen in Archive Options
         assertEquals(List.of("j5 typed description"), archives(a));
+        assertEquals(List.of("J5KEEP"), archives(a, 15));
     }
 
     /** An empty description is replaced by the default one, made from the helper's date. */
@@ -163,7 +193,7 @@ public class ArchiveJobTest
     public void anEmptyDescriptionBecomesTheDefaultOne() throws Exception
     {
         File b = JobHarness.dataFile("archive/empty/b.txt", "bee");
-        archive(b.getParentFile(), "");
+        archive(b.getParentFile(), "", null);
         String today = new SimpleDateFormat("MM/dd/yyyy").format(new Date());
         assertEquals(List.of(DFcgNLS.nlmessage(DFcgNLSMsgs.CLI_Default_Archive_Description, new Object[] { today })),
             archives(b));
@@ -182,7 +212,7 @@ public class ArchiveJobTest
     public void retrieveWritesTheArchivedContentWhereTheDestinationDialogSays() throws Exception
     {
         File c = JobHarness.dataFile("archive/retr/c.txt", "as archived");
-        archive(c.getParentFile(), "j5 retrieve");
+        archive(c.getParentFile(), "j5 retrieve", null);
         Files.writeString(c.toPath(), "changed later");
         File dest = new File(JobHarness.BASE, "retrieved");
 
@@ -197,7 +227,7 @@ public class ArchiveJobTest
         });
         String done = finish(before);
         assertTrue(done, done.contains(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_Rt_Complete)));
-        assertEquals("as archived", Files.readString(new File(dest, "c.txt").toPath()));
+        assertEquals("as archived", Files.readString(new File(dest, "retr/c.txt").toPath()));
         assertEquals("changed later", Files.readString(c.toPath()));
         JobHarness.await("the retrieve window to close", () -> !w.isShowing(), 10000);
     }
@@ -206,7 +236,7 @@ public class ArchiveJobTest
     public void deletedArchiveCopiesNoLongerShowInRetrieve() throws Exception
     {
         File d = JobHarness.dataFile("archive/del/d.txt", "to be deleted");
-        archive(d.getParentFile(), "j5 delete");
+        archive(d.getParentFile(), "j5 delete", null);
 
         JobHarness.send(3012);
         DArchiveDeleteByTree w = JobHarness.waitFor(DArchiveDeleteByTree.class);

@@ -131,12 +131,13 @@ public class RestoreJobTest
 
         DReportRestore report = fresh(DReportRestore.class);
         String done = answerBox();
-        File restored = new File(dest, "a.txt");
+        File restored = new File(dest, "restore/a.txt");                  // the partial path keeps the folder
         assertTrue(done, done.contains("complete"));
         assertEquals("version one", Files.readString(restored.toPath()));
         assertEquals("changed after the backup", Files.readString(a.toPath()));
         String shown = JobHarness.texts(report);
         assertTrue(shown, shown.contains("Objects restored\n2"));          // the folder and a.txt
+        assertTrue(shown, shown.contains("Status\n2 objects done, 0 failed"));
         closeReport(report);
         JobHarness.await("the tree window to close", () -> !w.isShowing(), 10000);
     }
