@@ -1305,8 +1305,6 @@ public void d_ciInitializeListboxes(DcgServerFileSystemTree linkMgr, boolean vie
       DFciGuiUtil.ciSetButtonText(restoreButton, DFcgNLS.nlmessage(DSI_RESTORE_RESTORE));
       DFciGuiUtil.ciSetButtonText(restoreOptionsButton, DFcgNLS.nlmessage(DSI_OPTIONS_BUTTON));
       DFciGuiUtil.ciSetButtonText(pitRestoreButton, DFcgNLS.nlmessage(DSI_RESTORE_PIT));
-      DFciGuiUtil.ciSetButtonText(activateButton, DFcgNLS.nlmessage(DSI_DOM_ACTIVATE_BUTTON));
-      DFciGuiUtil.ciSetButtonText(inactivateLogButton, DFcgNLS.nlmessage(DSI_DOM_INACTIVATELOG_BUTTON));
 
       menuBar.setFont(defaultMenuFont);
       fileMenu.setFont(defaultMenuFont);

@@ -568,7 +568,7 @@ public class DcgRestoreDiskController extends DcgBaseController
                 cgListenToInforms(new DFcgInforms(3602));
 
             // stop the thread
-            if (rThread != null)
+            if (rThread != null && rThread != Thread.currentThread())
                 rThread.interrupt();
 
             break;

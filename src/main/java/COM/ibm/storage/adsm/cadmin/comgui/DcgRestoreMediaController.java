@@ -386,7 +386,7 @@ public class DcgRestoreMediaController extends DcgBaseController
           this.cgListenToInforms(new DFcgInforms(3602));
         }
 
-        if (rThread != null) {
+        if (rThread != null && rThread != Thread.currentThread()) {
           rThread.interrupt();
 
         }

@@ -447,7 +447,7 @@ public class DcgRestoreTabController extends DcgBaseController
                     treeView.ciShowWindow();
                 else
                    cgListenToInforms(new DFcgInforms(3602));
-                if (rThread != null)
+                if (rThread != null && rThread != Thread.currentThread())
                 rThread.interrupt();
                 break;
 

@@ -4,6 +4,8 @@ import static COM.ibm.storage.adsm.cadmin.clientgui.JobHarness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import COM.ibm.storage.adsm.framework.nls.DFcgNLS;
+import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
 import COM.ibm.storage.adsm.framework.tree.DFcgTreeLink;
 import COM.ibm.storage.adsm.shared.clientgui.DHierArrayView;
 import COM.ibm.storage.adsm.shared.clientgui.DListArrayView;
@@ -252,6 +254,7 @@ public class ExpressJobTest
         DExpressRestoreByTree w2 = JobHarness.waitFor(DExpressRestoreByTree.class);
         JTabbedPane tabs = field(w2, "dirTabbedPane");
         assertEquals(3, tabs.getTabCount());
+        assertEquals(DFcgNLS.nlmessage(DFcgNLSMsgs.DSJ_DISKBACKUP_TAB), tabs.getTitleAt(1));
         SwingUtilities.invokeAndWait(() -> tabs.setSelectedIndex(1));
         DHierArrayView disk = field(w2, "d_dirListbox");
         expand(disk, serverPath(disk, v.getParentFile()));
