@@ -650,7 +650,7 @@ public class DAppletPreferences extends DDialog implements ItemListener, ActionL
       DFciGuiUtil.ciDisEnableStaticText( traceEntryLabel, false );
       if (isApplication)
 	{
-	  DFciGuiUtil.ciSetEditFieldText( traceFileField, DDsmApplet.traceStr );
+	  DFciGuiUtil.ciSetEditFieldText( traceFileField, tracefile );
 	  DFciGuiUtil.ciDisEnableEditFieldText( traceFileField, false );
 	  DFciGuiUtil.ciDisEnableStaticText( traceFileLabel, false );
 	}

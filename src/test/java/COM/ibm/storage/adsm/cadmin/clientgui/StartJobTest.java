@@ -134,6 +134,14 @@ public class StartJobTest
             onEdt(() -> all(off, JCheckBox.class).get(0).setSelected(false));
             pressDefault(off);
             JobHarness.await("tracing off", () -> !DFcgTrace.trIsFlagEnabled(DSharedTraceIds.DEBUG_COMGUI), 10000);
+
+            // opened with tracing off, the trace file field still shows the trace file
+            JobHarness.send(3023);
+            DAppletPreferences again = JobHarness.waitFor(DAppletPreferences.class, p -> p != prefs && p != off, 30000);
+            String file = all(again, JTextField.class).get(0).getText();
+            pressDefault(again);
+            JobHarness.await("the diagnostics to close", () -> !again.isShowing(), 10000);
+            assertTrue(file, file.equals(trace.getPath()));
         }
         finally
         {
