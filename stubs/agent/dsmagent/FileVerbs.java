@@ -142,7 +142,7 @@ final class FileVerbs {
             Wire.set(v, 6, a.dir ? Store.DIR : Store.FILE);
             Wire.setHiLo(v, 7, a.size);
             Wire.set(v, 9, ier.included ? 1 : 0);
-            Wire.set(v, 10, ier.included || ier.by == null ? 0 : 1);
+            Wire.set(v, 10, 0);           // ieSrcFile: every statement is the options file's, which the user may change
             Wire.set(v, 11, new Date(a.ctime));
             Wire.set(v, 12, new Date(a.atime));
             Wire.set(v, 13, new Date(a.mtime));

@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -495,11 +496,15 @@ final class Prefs {
             single.put("REPLACE", "ALL");
         // the values of the options a user may not change are dropped: nothing here is forced
         o.write(single, multi);
-        // include/exclude statements, when the editor changed them
+        // include/exclude statements, when the editor changed them; the editor lists them in the
+        // order they are checked, the last line of the file first
         Element upd = find(root, "InclExclPanel", "InclExclUpdated");
         Element outList = find(root, "InclExclPanel", "InclExclOutList");
-        if (upd != null && text(upd).equals("true") && outList != null)
-            replaceStatements(o, entries(outList));
+        if (upd != null && text(upd).equals("true") && outList != null) {
+            List<String> stmts = entries(outList);
+            Collections.reverse(stmts);
+            replaceStatements(o, stmts);
+        }
         Main.store.activity("SET OPTIONS", 0, "options file " + o.file + " written");
         return 0;
     }

@@ -832,11 +832,12 @@ public class DInclExclDialog extends DDialog
             ListModel lm = fsList.getModel();
             // The list is sorted, so scanning from the end meets a longer nested name such as
             // "/home" before its prefix "/". A path that matches no entry is returned unchanged.
-            // fsList must already exist when this runs.
+            // A one-character filesystem ("/") is left out of the pattern, so its path below it
+            // keeps its leading delimiter. fsList must already exist when this runs.
             for (int i = lm.getSize() - 1; i > -1; i--) {
                 String fs = (String)lm.getElementAt(i);
                 if ( pathName.startsWith(fs) ) {
-                    return pathName.substring(fs.length());
+                    return pathName.substring(fs.length() > 1 || pathName.equals(fs) ? fs.length() : 0);
                 }
             }
         } else {

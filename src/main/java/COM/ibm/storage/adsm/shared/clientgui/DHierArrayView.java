@@ -2493,7 +2493,6 @@ public void mousePressed(MouseEvent e)
 	     partnerFileView.removeRowSelectionInterval(0, maxRow - 1);
 
 	}
-	treeHasFocus = true;
 	try
 	{
 	    mouseClickRow = getRowForLocation(e.getX(), e.getY());
@@ -2590,6 +2589,8 @@ public void mousePressed(MouseEvent e)
 		System.out.println("EXCEPTION in mousePressed: " +  ext.toString());
 		ext.printStackTrace();
 	}
+	// Set after the file list is reloaded above, whose selection events clear it.
+	treeHasFocus = true;
 	adjustView();	
 }
 

@@ -71,6 +71,7 @@ public class BackupToolsJobTest
         File skipped = JobHarness.dataFile("backup/iex/skip/x.txt", "skip");
         JobHarness.send(3002);
         DBackupByTree w = JobHarness.waitFor(DBackupByTree.class);
+        click(w, BackupJobTest.expandTo(w, keep.getParentFile()));       // its files are listed first
         click(w, BackupJobTest.expandTo(w, skipped.getParentFile()));
         SwingUtilities.invokeAndWait(w.excludeTButton::doClick);
         BackupJobTest.close(w);

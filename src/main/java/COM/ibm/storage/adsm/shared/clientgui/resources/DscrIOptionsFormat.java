@@ -6,7 +6,8 @@ import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
 /**
  * Choice lists and value ranges of the option panels and wizards. Numeric lists are strings in
  * ascending order: the combo boxes take their minimum from the first entry and their maximum from
- * the last. Include-exclude types are the statement keywords written to the options file.
+ * the last. Include-exclude types are the statement keywords written to the options file, after
+ * an empty first entry that stands for no type chosen.
  * The texts are read from the message bundle, so DFcgNLS must be loaded before first use.
  */
 public interface DscrIOptionsFormat
@@ -18,7 +19,7 @@ public interface DscrIOptionsFormat
     public static final Object[] categories = {
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_BACKUP), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_ARCHIVE),
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLEXCL_CATAGORY), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_RESTORE) };
-    public static final Object[] backupTypes = {
+    public static final Object[] backupTypes = { "",
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLUDE), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE),
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLUDE_BACKUP), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_BACKUP),
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLUDE_FILE), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_FILE),
@@ -29,7 +30,7 @@ public interface DscrIOptionsFormat
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLUDE_ENCRYPTION), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_ENCRYPTION),
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLUDE_ATTRIB_SYMLINK), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_ATTRIB_SYMLINK),
         "INCLUDE.DEDUP", "EXCLUDE.DEDUP" };
-    public static final Object[] backupTypes_MAC = {
+    public static final Object[] backupTypes_MAC = { "",
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLUDE), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE),
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLUDE_BACKUP), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_BACKUP),
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLUDE_FILE), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_FILE),
@@ -37,7 +38,7 @@ public interface DscrIOptionsFormat
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLUDE_COMPRESS), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_COMPRESS),
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLUDE_ENCRYPTION), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_ENCRYPTION),
         "INCLUDE.DEDUP", "EXCLUDE.DEDUP" };
-    public static final Object[] backupTypes_WIN = {
+    public static final Object[] backupTypes_WIN = { "",
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLUDE), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE),
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLUDE_BACKUP), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_BACKUP),
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLUDE_FILE), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_FILE),
@@ -48,7 +49,7 @@ public interface DscrIOptionsFormat
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_ENCRYPTION), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLUDE_SUBFILE),
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_SUBFILE), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLUDE_SYSSTATE),
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_SYSTEMSERVICE), "INCLUDE.DEDUP", "EXCLUDE.DEDUP" };
-    public static final Object[] backupTypes_WINXP = {
+    public static final Object[] backupTypes_WINXP = { "",
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLUDE), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE),
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLUDE_BACKUP), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_BACKUP),
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLUDE_FILE), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_FILE),
@@ -59,12 +60,12 @@ public interface DscrIOptionsFormat
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_ENCRYPTION), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLUDE_SUBFILE),
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_SUBFILE), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLUDE_SYSOBJ),
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_SYSTEMOBJECT), "INCLUDE.DEDUP", "EXCLUDE.DEDUP" };
-    public static final Object[] archiveTypes = {
+    public static final Object[] archiveTypes = { "",
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLUDE_ARCHIVE), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_ARCHIVE) };
-    public static final Object[] inclExclFileTypes = { DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLEXCL_TYPE) };
-    public static final Object[] hsmTypes = {
+    public static final Object[] inclExclFileTypes = { "", DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLEXCL_TYPE) };
+    public static final Object[] hsmTypes = { "",
         DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_SPACEMGMT), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_FILE_SPACEMGMT) };
-    public static final Object[] restoreTypes = { DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_RESTORE) };
+    public static final Object[] restoreTypes = { "", DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_RESTORE) };
 
     // Values of the IEOBJTYPE and DYNAMICIMAGE keywords; the first entry leaves the keyword out
     public static final Object[] ieObjTypes = { "", "File", "Image" };

@@ -199,7 +199,7 @@ public class DcwpRecommendedIncludeExclude extends DcwpAbstractTaskPanel
 	        if (theListExclToPass != null)
 	        {
 	        	int n;
-	        	Vector theExclusionList = null, anotherList = new Vector();
+	        	Vector theExclusionList = new Vector(), anotherList = new Vector();
 	           Vector anotherListOfExclusion = new Vector();
 		        
 		        if (System.getProperty("os.name").startsWith("Win"))
@@ -211,9 +211,8 @@ public class DcwpRecommendedIncludeExclude extends DcwpAbstractTaskPanel
 		        	theExclusionList = new Vector(Arrays.asList(DscrIOptionsFormat.recommendedIEList_MAC));
 		        }
 	        	
-	        	// On platforms other than Windows and Mac there is no recommended list. Every
-	        	// prior entry is then dropped, and only the checked entries remain.
-	        	if (theExclusionList != null && theExclusionList.size() != 0)
+	        	// On platforms other than Windows and Mac there is no recommended list, and every
+	        	// prior entry is kept.
 	        	{
 	           String currEntry = null, currEntry2 = null;
 	           boolean found = false;
