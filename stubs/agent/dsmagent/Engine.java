@@ -28,6 +28,7 @@ final class Engine {
         String curFs = "", curHl = "", curLl = "";
         long curSize;
         String lastError = "";
+        String op = "";              // the job's kind as the activity log names it
         final List<Failure> failures = new ArrayList<>();
 
         void fail(String fs, String hl, String ll, long size, int type, int rc, String msg) {
@@ -125,6 +126,10 @@ final class Engine {
     }
 
     static void backup(Job j) throws IOException {
+        String what = j.archive() ? "ARCHIVE" : j.type == 2 ? "SELECTIVE" : "INCREMENTAL", source = Store.join(j.fs, j.hl, j.ll);
+        Stats s = j.stats;
+        long[] before = { s.examined, s.completed, s.failed, s.expired, s.bytes };   // earlier selections of the operation
+        s.op = j.preview ? "PREVIEW" : what;
         j.ie = InclExcl.statements(Main.options);
         if (j.archive() && j.descr.length() == 0)
             j.descr = "Archive Date: " + new java.text.SimpleDateFormat("MM/dd/yyyy").format(new Date());
@@ -141,20 +146,19 @@ final class Engine {
             backupTarget(j);
         }
         Main.store.flush();
-        String what = j.archive() ? "ARCHIVE" : j.type == 2 ? "SELECTIVE" : "INCREMENTAL";
-        Main.store.activity(j.preview ? "PREVIEW" : what, j.stats.failed == 0 ? 0 : 4,
-            (j.fs == null || j.fs.length() == 0 ? "domain" : Store.join(j.fs, j.hl, j.ll)) + ": "
-                + j.stats.examined + " examined, " + j.stats.completed + " stored, " + j.stats.failed
-                + " failed, " + j.stats.expired + " expired, " + j.stats.bytes + " bytes");
+        Main.store.activity(s.op, s.failed == before[2] ? 0 : 4, s.start, source,
+            (j.fs.length() == 0 ? "domain" : source) + ": " + (s.examined - before[0]) + " examined, "
+                + (s.completed - before[1]) + " stored, " + (s.failed - before[2]) + " failed, "
+                + (s.expired - before[3]) + " expired, " + (s.bytes - before[4]) + " bytes");
     }
 
-    /** Object type of a virtual machine's backup version (file space VMFULL, hl its kind, ll the machine's name). */
+    /** Object type of a virtual machine's backup version (file space VMFULL, hl its kind, ll "/" and the machine's name). */
     static final int VM = 20;
 
     /**
      * Backs up the virtual machines named in j.ll (comma separated) that the settings know (type
-     * 45 full, 46 incremental): one new version each, holding the machine's description; an
-     * unknown one fails (6500).
+     * 45 full, 46 incremental): one new version each, holding the machine's description, after which
+     * the machine's earlier backup of either kind is inactive; an unknown one fails (6500).
      */
     static void backupVm(Job j) throws IOException {
         Map<String, String> known = QueryVerbs.vms();
@@ -175,7 +179,10 @@ final class Engine {
             o.fs = fs.name;
             o.fsId = fs.id;
             o.hl = j.type == 46 ? "/INCR" : "/FULL";  // the restore tree shows it as the backup's type
-            o.ll = name;
+            o.ll = "/" + name;
+            Store.Obj other = Main.store.activeVersion(fs.id, j.type == 46 ? "/FULL" : "/INCR", o.ll);
+            if (other != null)
+                Main.store.deactivate(other, now);
             o.type = VM;
             o.size = tmp.length();
             o.mtime = o.ctime = o.atime = o.ins = now;
@@ -573,7 +580,8 @@ final class Engine {
             LocalFs.setMode((File) dirs.get(i)[0], o.mode);
             LocalFs.setTimes((File) dirs.get(i)[0], o.mtime, o.atime);
         }
-        Main.store.activity(r.kind == 'A' ? "RETRIEVE" : "RESTORE", r.stats.failed == 0 ? 0 : 4,
+        Main.store.activity(r.kind == 'A' ? "RETRIEVE" : "RESTORE", r.stats.failed == 0 ? 0 : 4, r.stats.start,
+            Store.join(r.fs, r.hl, r.ll),
             Store.join(r.fs, r.hl, r.ll) + " to " + (r.destination.length() == 0 ? "original place" : r.destination)
                 + ": " + r.stats.completed + " written, " + r.stats.failed + " failed, " + r.stats.bytes + " bytes");
     }

@@ -77,7 +77,7 @@ final class QueryVerbs {
         }
         String llPat = Engine.stripSlash(ll);
         long pitMs = pit == null ? 0 : pit.getTime();
-        List<Store.Obj> found = Main.store.find(o -> o.kind == 'B' && o.node.equalsIgnoreCase(node)
+        List<Store.Obj> found = Main.store.find(o -> o.kind == 'B' && o.node.equalsIgnoreCase(node) && Main.store.mayAccess(c.node, o)
             && (fsId != 0 ? o.fsId == fsId : fsName.length() == 0 || Store.match(fsName, o.fs))
             && (objType == 0 || objType == 255 || o.type == objType)
             && Store.match(hl, o.hl) && Store.match(llPat.length() == 0 ? "*" : llPat, Engine.stripSlash(o.ll))
@@ -148,13 +148,13 @@ final class QueryVerbs {
         }
         Main.store.expireArchives();
         String llPat = Engine.stripSlash(ll);
-        List<Store.Obj> found = Main.store.find(o -> o.kind == 'A' && o.node.equalsIgnoreCase(node)
+        List<Store.Obj> found = Main.store.find(o -> o.kind == 'A' && o.node.equalsIgnoreCase(node) && Main.store.mayAccess(c.node, o)
             && (fsId == 0 || o.fsId == fsId)
             && (objType == 0 || objType == 255 || o.type == objType)
             && Store.match(hl, o.hl) && Store.match(llPat.length() == 0 ? "*" : llPat, Engine.stripSlash(o.ll))
             && (descr.length() == 0 || Store.match(descr, o.descr))
             && (insLo == null || o.ins >= insLo.getTime()) && (insHi == null || o.ins <= insHi.getTime())
-            && (o.exp == 0 || ((expLo == null || o.exp >= expLo.getTime()) && (expHi == null || o.exp <= expHi.getTime()))));
+            && (o.exp <= 0 || ((expLo == null || o.exp >= expLo.getTime()) && (expHi == null || o.exp <= expHi.getTime()))));
         found.sort((a, b) -> {
             int k = (a.hl + a.ll).compareTo(b.hl + b.ll);
             return k != 0 ? k : Long.compare(b.ins, a.ins);
@@ -173,7 +173,7 @@ final class QueryVerbs {
             Wire.set(v, 11, (int) o.id);
             Wire.set(v, 15, 1);
             Wire.set(v, 16, new Date(o.ins));
-            Wire.set(v, 17, o.exp == 0 ? new Date(Store.FOREVER) : new Date(o.exp));
+            Wire.set(v, 17, o.exp <= 0 ? new Date(Store.FOREVER) : new Date(o.exp));
             Wire.set(v, 18, o.descr);
             Wire.set(v, 20, LocalFs.objInfo(o.path(), o.mode, o.owner, "", o.ctime, o.id));
             Wire.setHiLo(v, 21, o.size);
@@ -311,8 +311,9 @@ final class QueryVerbs {
      * 5 to 9 are the display name, host name, ESX server, size and machine id.
      */
     static String vmDisplay(Store.Obj o) {
-        return String.join("\\", "VMFULL", "1", o.mc, o.hl.substring(1), new Date(o.ins).toString(), o.ll, o.ll,
-            vms().getOrDefault(o.ll, Main.hostName()), Long.toString(o.size), o.ll);
+        String name = Engine.stripSlash(o.ll);
+        return String.join("\\", "VMFULL", "1", o.mc, o.hl.substring(1), new Date(o.ins).toString(), name, name,
+            vms().getOrDefault(name, Main.hostName()), Long.toString(o.size), name);
     }
 
     /** The virtual machines of the settings ("vm.names"), each with the ESX server holding it. */
@@ -347,14 +348,17 @@ final class QueryVerbs {
 
     /**
      * imRemoteOpQry: the operations for this node: those running in this helper now (status 1)
-     * and those of the last day from its activity log (2 ended, 6 failed).
+     * and those of the last day from its activity log (2 ended, 6 failed), each with its start
+     * and source, so an ended one is the same activity as it was while it ran.
      */
     static void remoteOpQry(Conn c, Conn.Req r) throws IOException {
         r.as("VerbDiRemoteOpQry");
         for (Object[] job : RUNNING.values()) {
             Engine.Stats s = (Engine.Stats) job[2];
+            if (opType(s.op) < 0)
+                continue;
             Verb v = Wire.make("VerbDiRemoteOpQryResp");
-            Wire.set(v, 1, (Integer) job[0]);
+            Wire.set(v, 1, opType(s.op));
             Wire.set(v, 2, 1);
             Wire.set(v, 3, job[1]);
             Wire.set(v, 4, c.node);
@@ -372,9 +376,9 @@ final class QueryVerbs {
             Verb v = Wire.make("VerbDiRemoteOpQryResp");
             Wire.set(v, 1, type);
             Wire.set(v, 2, "0".equals(a[2]) ? 2 : 6);
-            Wire.set(v, 3, a[3]);
-            Wire.set(v, 4, c.node);
-            Wire.set(v, 5, bytesOf(a[3]) / 1024);
+            Wire.set(v, 3, a[4]);
+            Wire.set(v, 4, a[3]);
+            Wire.set(v, 5, bytesOf(a[5]) / 1024);
             Wire.set(v, 6, 100);
             Wire.set(v, 7, new Date(when));
             c.send(v);
@@ -382,16 +386,15 @@ final class QueryVerbs {
         c.endTxn(0);
     }
 
-    /** The job kinds the activity log records, as operation types (-1: not a job). */
+    /**
+     * The job kinds the activity log records, as the operation types the activities table names
+     * (18 full backup, 19 differential backup, 20 restore; -1: none of those).
+     */
     static int opType(String op) {
         switch (op) {
-            case "INCREMENTAL": return 0;
-            case "SELECTIVE": return 2;
-            case "ARCHIVE": return 3;
-            case "DELETE ARCHIVE": return 4;
-            case "RESTORE": return 5;
-            case "RETRIEVE": return 6;
-            case "DELETE BACKUP": return 36;
+            case "SELECTIVE": return 18;
+            case "INCREMENTAL": return 19;
+            case "RESTORE": return 20;
             default: return -1;
         }
     }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the client's local helper process (dsmagent), written from the client's own code.
  * RestoreVerbs: imBeginRestore (the restore options in force), imRestore (restore, also from a
- * backup set, retrieve, and the deletion of archive copies and backup versions), imFSDelete (file spaces) and
+ * backup set, retrieve, the deletion of archive copies and backup versions, and retention events on
+ * archive copies where the store's settings make the server event-based), imFSDelete (file spaces) and
  * imGetRestartList / imRestartEntry (restartable restores: a restore the user stops keeps the
  * selections it had not finished, while this helper runs, to be restarted or cancelled).
  */
@@ -85,6 +86,7 @@ final class RestoreVerbs {
         int type0 = Wire.i(reqs.get(0), 7);
         int funcType = type0 == 3 ? 6 : type0 == 6 ? 4 : type0 == 28 || type0 == 30 ? 36 : 5;
         Engine.Stats stats = new Engine.Stats();
+        stats.op = funcType == 5 ? "RESTORE" : "";
         boolean stopped = false;
         BackupVerbs.Talk talk = new BackupVerbs.Talk(c, funcType, stats, true);
         int[] replaceAll = { 0 };                    // 143 / 144: the answer for all further files
@@ -98,7 +100,8 @@ final class RestoreVerbs {
             }
         } catch (BackupVerbs.Talk.Stopped e) {
             stopped = true;
-            Main.store.activity("RESTORE", 1, "stopped by the user");
+            Main.store.activity("RESTORE", 1, stats.start, Store.join(Wire.str(reqs.get(0), 3), Wire.str(reqs.get(0), 4),
+                Wire.str(reqs.get(0), 5)), "stopped by the user");
             if (funcType == 5) {
                 Restartable k = new Restartable();
                 k.reqs = new ArrayList<>(reqs.subList(done, reqs.size()));
@@ -138,10 +141,11 @@ final class RestoreVerbs {
         rs.preservePath = Wire.i(q, 30);
         rs.pit = Wire.date(q, 31);
         rs.description = Wire.str(q, 35);
-        rs.kind = type == 3 || type == 6 ? 'A' : 'B';
+        rs.kind = type == 3 || type == 6 || type == 31 ? 'A' : 'B';
         if (type == 36) {
             // a virtual machine is put back on its host, which this helper keeps as the store's vms folder
-            rs.destination = new File(Main.store.dir, "vms").getPath();
+            // (a host named in the request: a folder there)
+            rs.destination = new File(new File(Main.store.dir, "vms"), Wire.str(q, 92)).getPath();
             rs.preservePath = 0;
         }
         if (rs.objState == 0)
@@ -174,9 +178,8 @@ final class RestoreVerbs {
             stats.fail(rs.fs, rs.hl, rs.ll, 0, Store.FILE, 106, "no access to node " + rs.node);
             return;
         }
-        if (type == 31) {
-            // retention events (activate, hold, release) need a data retention server, which this store is not
-            // (its identify answer sets no event-based server bits)
+        if (type == 31 && Main.store.settingInt("server.eventbased", 0) == 0) {
+            // retention events (activate, hold, release) need an event-based server, which the store's settings make it
             stats.fail(rs.fs, rs.hl, rs.ll, 0, Store.FILE, 906, "this server keeps no retention events");
             return;
         }
@@ -200,6 +203,11 @@ final class RestoreVerbs {
             return;
         }
         List<Store.Obj> objs = Engine.select(rs);
+        objs.removeIf(o -> !Main.store.mayAccess(c.node, o));
+        for (int k = 0; type == 36 && Wire.str(q, 91).length() > 0 && k < objs.size(); k++) {
+            objs.set(k, Store.Obj.parse(objs.get(k).line()));    // a copy, restored under the new name
+            objs.get(k).ll = "/" + Wire.str(q, 91);
+        }
         if (objs.isEmpty()) {
             stats.fail(rs.fs, rs.hl, rs.ll, 0, Store.FILE, 2, "no objects match " + Store.join(rs.fs, rs.hl, rs.ll));
         } else if (type == 6 || type == 28 || type == 30) {
@@ -208,6 +216,9 @@ final class RestoreVerbs {
                 stats.fail(rs.fs, rs.hl, rs.ll, 0, Store.FILE, 106, "the node may not delete these objects");
             else
                 Engine.delete(rs, objs);
+        } else if (type == 31) {
+            Main.store.event(objs, Wire.i(q, 72));
+            stats.completed += objs.size();
         } else {
             Engine.restore(rs, objs);
         }

@@ -73,6 +73,8 @@ final class SessionVerbs {
         serverMap[0] = (byte) 0x02;                     // bit 6: server level the client needs
         serverMap[1] = (byte) 0x20;                     // bit 10: backup sets (BackupSets)
         serverMap[4] = (byte) 0x04;                     // bit 37: backup sets by description and date, with tables of contents
+        if (st.settingInt("server.eventbased", 0) != 0)
+            serverMap[3] = (byte) 0x02;                 // bit 30: event-based server (retention events on archive copies)
         Wire.set(v, 23, serverMap);
         Wire.set(v, 24, (int) '*');
         Wire.set(v, 25, (int) '?');

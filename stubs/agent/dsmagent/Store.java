@@ -10,7 +10,7 @@
  *                        (descriptions), one line each; their contents are in data/<id>
  *   access.tsv           node access rules (who may reach which of this node's files)
  *   backupsets.tsv       backup sets the administrator generated, one line each (BackupSets)
- *   activity.log         what the helper did, for the activity queries
+ *   activity.log         what the helper did (by whom, from when, on what), for the activity queries
  */
 package dsmagent;
 
@@ -48,7 +48,7 @@ final class Store {
         long size, mtime, ctime, atime;
         long ins;
         long deact;          // 0 while the backup version is active
-        long exp;            // expiration (archive copies), 0 = none
+        long exp;            // expiration (archive copies), 0 = none, negative while held by a retention event
         String mc = "";
         String descr = "";
         String owner = "";
@@ -578,6 +578,24 @@ final class Store {
             saveObjs();
     }
 
+    /**
+     * A retention event on archive copies: 1 starts the retention of those of an event-based class
+     * (archive.retinit EVENT) now, kept RETMIN days from their archiving at least; 2 holds them past
+     * their expiration; 3 releases the hold.
+     */
+    synchronized void event(List<Obj> copies, int event) {
+        for (Obj o : copies) {
+            String ret = mcSetting(o.mc, "archive.retver", "365");
+            if (event == 1 && "EVENT".equalsIgnoreCase(mcSetting(o.mc, "archive.retinit", "CREATION")))
+                o.exp = (o.exp < 0 ? -1 : 1) * (ret.equalsIgnoreCase("NOLIMIT") ? 0 : Math.max(System.currentTimeMillis()
+                    + Long.parseLong(ret.trim()) * 86400000L, o.ins + mcInt(o.mc, "archive.retmin", 0) * 86400000L));
+            else if (event == 2 && o.exp > 0 || event == 3 && o.exp < 0)
+                o.exp = -o.exp;
+        }
+        saveObjs();
+        activity("RETENTION EVENT", 0, "event " + event + " on " + copies.size() + " archive copies");
+    }
+
     synchronized Summary lastBackup(String nodeName) {
         String v = setting("last.backup." + nodeName, null);
         if (v == null)
@@ -620,12 +638,36 @@ final class Store {
         return false;
     }
 
+    /**
+     * May node 'who' reach this stored object? Its own always; another's by a rule of the object's
+     * type (Backup, Archive) whose file space, folder and file take it in, or whose folder lies below it.
+     */
+    synchronized boolean mayAccess(String who, Obj o) {
+        if (who.equalsIgnoreCase(o.node))
+            return true;
+        for (Rule r : rules) {
+            String d = r.dir.equals("*") ? "" : r.dir;
+            if (r.owner.equalsIgnoreCase(o.node) && (r.node.equalsIgnoreCase(who) || r.node.equals("*"))
+                && r.type.equalsIgnoreCase(o.kind == 'A' ? "Archive" : "Backup") && match(r.fs, o.fs)
+                && (o.type == DIR && (d + "/").startsWith(o.hl + o.ll + "/")
+                    || (match(d, o.hl) || r.subdirs && match(d + "/*", o.hl))
+                        && (o.type == DIR ? r.subdirs : match(r.file, Engine.stripSlash(o.ll)))))
+                return true;
+        }
+        return false;
+    }
+
     // ---------------------------------------------------------------- activity log
 
     synchronized void activity(String op, int rc, String text) {
+        activity(op, rc, System.currentTimeMillis(), "", text);
+    }
+
+    /** An entry of a job: its start and source as the activity query lists it while it runs. */
+    synchronized void activity(String op, int rc, long start, String source, String text) {
         File f = new File(dir, "activity.log");
         try {
-            Files.write(f.toPath(), List.of(System.currentTimeMillis() + "\t" + op + "\t" + rc + "\t"
+            Files.write(f.toPath(), List.of(start + "\t" + op + "\t" + rc + "\t" + enc(node) + "\t" + enc(source) + "\t"
                 + text.replace('\t', ' ').replace('\n', ' ')), StandardCharsets.UTF_8,
                 java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
         } catch (IOException e) {
@@ -633,14 +675,14 @@ final class Store {
         }
     }
 
-    /** Activity entries: {time, operation, rc, text}. */
+    /** Activity entries: {start, operation, rc, node, source, text}. */
     synchronized List<String[]> activities() {
         List<String[]> out = new ArrayList<>();
         try {
             for (String l : read("activity.log")) {
-                String[] f = l.split("\t", 4);
-                if (f.length == 4)
-                    out.add(f);
+                String[] f = l.split("\t", 6);
+                if (f.length == 6)
+                    out.add(new String[] { f[0], f[1], f[2], dec(f[3]), dec(f[4]), f[5] });
             }
         } catch (IOException e) {
             Log.log("cannot read the activity log", e);

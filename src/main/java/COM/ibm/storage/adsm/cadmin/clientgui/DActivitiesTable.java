@@ -290,11 +290,8 @@ public class DActivitiesTable extends JTable implements MouseListener, KeyListen
             // the activity object itself is kept in the node name column
             setValueAt( YpActInfo, nextRow, COL_NODE_NAME );
 
-            // This changes the status field on the caller's object, and every call adds 4999
-            // again; a status of 1 is looked up as 5000.
-            YpActInfo.status += 4999;
-            // The two "<?>" values fill the inserts the mapped message may expect.
-            setValueAt( DFcgNLS.nlmessage( DcgRCMap.cgMap( YpActInfo.status ), new Object[] { "<?>", "<?>" } ), nextRow, COL_STATUS ); //$NON-NLS-1$
+            // The activity states map to messages from 5000 on; the two "<?>" values fill the inserts the mapped message may expect.
+            setValueAt( DFcgNLS.nlmessage( DcgRCMap.cgMap( (short) ( YpActInfo.status + 4999 ) ), new Object[] { "<?>", "<?>" } ), nextRow, COL_STATUS ); //$NON-NLS-1$
 
             setValueAt( localClass, nextRow, COL_CLASS );
 
@@ -310,7 +307,7 @@ public class DActivitiesTable extends JTable implements MouseListener, KeyListen
             }
             else
             {
-                megKB = DNumUtils.numFormatUint64ToMegKB( YpActInfo.kbytesMoved );
+                megKB = DNumUtils.numFormatUint64ToMegKB( YpActInfo.kbytesMoved * 1024 );
             }
 
             setValueAt( megKB, nextRow, COL_MB_MOVED ); // kbytes to be moved

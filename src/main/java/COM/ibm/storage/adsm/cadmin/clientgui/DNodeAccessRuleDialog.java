@@ -631,7 +631,7 @@ public class DNodeAccessRuleDialog extends DDialog
       
     //create machine node
   
-    DcgMachineNode machNode = archTree.cgCreateMachineNode(session.sessGetString((short) 38), 0);
+    DcgMachineNode machNode = archTree.cgCreateMachineNode(session.sessGetString((short) 65), 0);
     archTree.cgInsSibling(null, machNode);
     archTree.cgInsSibling(null, machNode);
 
@@ -655,7 +655,7 @@ public class DNodeAccessRuleDialog extends DDialog
         
     //create machine node
     
-    DcgMachineNode machNode = restTree.cgCreateMachineNode(session.sessGetString((short) 38), 0);
+    DcgMachineNode machNode = restTree.cgCreateMachineNode(session.sessGetString((short) 65), 0);
     restTree.cgInsSibling(null, machNode);
 
     //load dsms

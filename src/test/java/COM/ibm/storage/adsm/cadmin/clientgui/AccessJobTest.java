@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import COM.ibm.storage.adsm.framework.nls.DFcgNLS;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
+import COM.ibm.storage.adsm.shared.comgui.DNumUtils;
 import COM.ibm.storage.adsm.shared.comgui.DcgAppState;
 
 import java.awt.Window;
@@ -123,21 +124,24 @@ public class AccessJobTest
     @Test
     public void queryActivitiesShowsTheHelpersJobsWithTheirState() throws Exception
     {
-        // two jobs in the helper's log: one ended well, one failed
+        // two jobs in the helper's log (start, kind, rc, node, source, counts): one ended well, one failed
         long now = System.currentTimeMillis();
         Files.writeString(new File(JobHarness.STORE, "activity.log").toPath(),
-            now + "\tINCREMENTAL\t0\tj6: 1 examined, 1 stored, 0 failed, 0 expired, 4096 bytes\n"
-                + now + "\tARCHIVE\t4\tj6: 1 examined, 0 stored, 1 failed, 0 expired, 0 bytes\n",
+            now + "\tINCREMENTAL\t0\tJOBTEST\t%2Fj6\tj6: 1 examined, 1 stored, 0 failed, 0 expired, 4096 bytes\n"
+                + now + "\tSELECTIVE\t4\tJOBTEST\t%2Fj6\tj6: 1 examined, 0 stored, 1 failed, 0 expired, 0 bytes\n",
             StandardOpenOption.APPEND);
         JobHarness.send(3653);
         DQryActivitiesDialog w = JobHarness.waitFor(DQryActivitiesDialog.class);
         JTable table = all(w, JTable.class).get(0);
         List<String> states = new ArrayList<>();
         for (int r = 0; r < table.getRowCount(); r++)
-            states.add(table.getValueAt(r, 2) + " " + table.getValueAt(r, 4));
+            states.add(table.getValueAt(r, 1) + " " + table.getValueAt(r, 2) + " " + table.getValueAt(r, 4) + " "
+                + table.getValueAt(r, 7));
         SwingUtilities.invokeAndWait(w::dispose);
-        assertTrue(states.toString(), states.contains(msg(DFcgNLSMsgs.DSI_COMPLETED) + " JOBTEST"));
-        assertTrue(states.toString(), states.contains(msg(DFcgNLSMsgs.DSI_FAILED) + " JOBTEST"));
+        assertTrue(states.toString(), states.contains(msg(DFcgNLSMsgs.DSI_NASDIFF_NASDIFF) + " "
+            + msg(DFcgNLSMsgs.DSI_COMPLETED) + " JOBTEST " + DNumUtils.numFormatUint64ToMegKB(4096)));
+        assertTrue(states.toString(), states.contains(msg(DFcgNLSMsgs.DSI_NASFULL_NASFULL) + " "
+            + msg(DFcgNLSMsgs.DSI_FAILED) + " JOBTEST " + DNumUtils.numFormatUint64ToMegKB(0)));
     }
 
     static void close(Window w) throws Exception
