@@ -5,7 +5,8 @@
  * and retrieve, keeps the options file) and keeps the server's side in a store folder.
  *
  * Command line, as the client starts it: dsmagent 0 0 0 0 <tempfile> <DSM_OPTIONS words...>
- *   <tempfile>      empty, or the configuration wizard's options (applied to the options file)
+ *   <tempfile>      empty, or the configuration wizard's options (applied to the options file; a missing
+ *                   dsm.sys next to this program gets their server stanza)
  *   -optfile=FILE   the node's options file (else $DSM_CONFIG, else dsm.opt next to this program)
  *   -store=DIR      the store folder (else $DSM_STORE, else ~/.dsmagent/store)
  *   -nodename=NAME  the node name (else NODENAME in the options file, else the host name)
@@ -50,10 +51,8 @@ public final class Main {
             else if (low.startsWith("-port=")) port = Integer.parseInt(a.substring(6).trim());
         }
         if (optFile == null) optFile = System.getenv("DSM_CONFIG");
-        if (optFile == null) {
-            String home = System.getenv("DSMAGENT_HOME");
-            optFile = new File(home != null ? home : ".", "dsm.opt").getPath();
-        }
+        String home = System.getenv("DSMAGENT_HOME");
+        if (optFile == null) optFile = new File(home != null ? home : ".", "dsm.opt").getPath();
         if (storeDir == null) storeDir = System.getenv("DSM_STORE");
         if (storeDir == null) storeDir = new File(System.getProperty("user.home"), ".dsmagent/store").getPath();
         String logDir = System.getenv("DSM_LOG");
@@ -77,6 +76,14 @@ public final class Main {
             // the configuration wizard's options, in the preferences document's form
             String xml = new String(java.nio.file.Files.readAllBytes(wizardFile.toPath()), "UTF-8");
             Log.log("options from the wizard file " + wizardFile + ": rc " + Prefs.write(xml));
+            // and the system options file the client looks for next to this program, when it is missing
+            File sys = new File(home != null ? home : ".", "dsm.sys");
+            StringBuilder stanza = new StringBuilder("SERVERNAME       " + store.serverName(options) + "\n   COMMMETHOD    TCPIP\n");
+            for (String k : new String[] { "TCPSERVERADDRESS", "TCPPORT" })
+                if (options.get(k) != null)
+                    stanza.append("   ").append(k).append(' ').append(options.get(k)).append('\n');
+            if (!sys.isFile())
+                java.nio.file.Files.writeString(sys.toPath(), stanza);
         }
 
         byte[] rnd = new byte[16];

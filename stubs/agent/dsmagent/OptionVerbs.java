@@ -202,12 +202,14 @@ final class OptionVerbs {
     static void setupAction(Conn c, Conn.Req r) throws IOException {
         r.as("VerbDiSetupAction");
         String req = takeXml(c);
-        String action = tag(req, "action"), task = tag(req, "taskType");
+        int at = req.indexOf("action=\"") + 8;
+        String action = at < 8 ? null : req.substring(at, req.indexOf('"', at)), task = tag(req, "taskType");
+        String what = tag(req, "clientType") != null ? tag(req, "clientType") : tag(req, "lvsaFeatureToSetup");
         String resp = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Response>"
             + (action == null ? "" : "<action>" + action + "</action>")
             + (task == null ? "" : "<taskType>" + task + "</taskType>")
             + "<retCode>" + 2 + "</retCode></Response>";
-        Main.store.activity("SETUP", 2, "setup task " + action + " is not available on this system");
+        Main.store.activity("SETUP", 2, "setup task " + action + " " + what + " is not available on this system");
         sendXml(c, resp);
         Verb v = Wire.make("VerbDiSetupActionResp");
         Wire.set(v, 1, 0);

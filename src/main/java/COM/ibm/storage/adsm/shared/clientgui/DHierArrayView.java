@@ -1,6 +1,7 @@
 package COM.ibm.storage.adsm.shared.clientgui;
 
 import COM.ibm.storage.adsm.cadmin.clientgui.DArchiveByTree;
+import COM.ibm.storage.adsm.cadmin.clientgui.DDsmApplication;
 import COM.ibm.storage.adsm.cadmin.clientgui.DRestoreByTree;
 import COM.ibm.storage.adsm.cadmin.comgui.DcgArchiveController;
 import COM.ibm.storage.adsm.cadmin.comgui.DcgBackupController;
@@ -1857,7 +1858,7 @@ public short ciHandleExpandCollapseEvent(DefaultMutableTreeNode curNode, boolean
 						 (rc != 919))
 			{
 				// on error, display appropriate message
-				DMessageAlertBox alertNasB = new DMessageAlertBox((DFrame)(this.owningWindow));
+				DMessageAlertBox alertNasB = new DMessageAlertBox(owningWindow instanceof DFrame ? (DFrame) owningWindow : DDsmApplication.getApplicationFrame());
 
 				String		    alertMsg;
 

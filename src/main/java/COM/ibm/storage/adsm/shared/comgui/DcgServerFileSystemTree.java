@@ -3389,6 +3389,9 @@ public class DcgServerFileSystemTree extends DcgFileSystemTree
       case 19:
       {
         rc = 0;
+        // Only the restore tree has a backup set location to ask for; the file space delete tree lists nothing here
+        if ( !(controller instanceof DcgRestoreController) )
+          break;
         DcgRestoreController restoreController = (DcgRestoreController)controller;
         BackupSetLocation_t location = restoreController.cgGetBSLocation();
         // Ask for the backup set location until the description query succeeds or the user cancels

@@ -10,7 +10,9 @@ import COM.ibm.storage.adsm.framework.nls.DFcgNLS;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
 import COM.ibm.storage.adsm.shared.comgui.JStatusTextField;
 
+import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
@@ -22,7 +24,7 @@ import javax.swing.SwingUtilities;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job: Utilities > Setup Wizard (3032): Cancel writes nothing, Finish writes the options file. */
+/** Job: Utilities > Setup Wizard (3032): Cancel writes nothing, Finish writes the options file (and dsm.sys where it is missing). */
 public class SetupWizardJobTest
 {
     @BeforeClass
@@ -73,6 +75,12 @@ public class SetupWizardJobTest
     {
         String before = Files.readString(JobHarness.OPT.toPath());
         String optionsFile = DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_CFGWIZ_BACHECKBOX);
+        // a DSM_DIR without dsm.sys: a copy of the helper there still finds the build's classes
+        File dsmDir = new File("target").getAbsoluteFile(), sys = new File(dsmDir, "dsm.sys");
+        Files.copy(new File("stubs/dsmagent").toPath(), new File(dsmDir, "dsmagent").toPath(),
+            StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
+        Files.deleteIfExists(sys.toPath());
+        System.setProperty("DSM_DIR", dsmDir.getPath());
         try
         {
 
@@ -114,9 +122,13 @@ public class SetupWizardJobTest
             assertEquals(after, true, after.matches("(?s).*TCPSERVERADDRESS\\s+localhost\\b.*")
                 && after.matches("(?s).*TCPPORT\\s+1502\\b.*") && after.toUpperCase().contains("EXCLUDE \"/.../*.TMP\"")
                 && after.contains("DOMAIN") && after.contains(JobHarness.DATA.getPath()) && after.contains("NODENAME"));
+            String system = Files.readString(sys.toPath());     // what the next start checks for
+            assertEquals(system, true, system.matches("(?s)SERVERNAME\\s+\\S+.*TCPSERVERADDRESS\\s+localhost\\b.*TCPPORT\\s+1502\\b.*")
+                && JobHarness.app().getLoginData().checkForSysFile());
         }
         finally
         {
+            System.setProperty("DSM_DIR", new File("stubs").getAbsolutePath());
             Files.writeString(JobHarness.OPT.toPath(), before);     // the next job tests start from the same options
         }
     }

@@ -86,6 +86,8 @@ public class UtilitiesJobTest
         JobHarness.send(3016);
         DFilespaceDelDialog d = JobHarness.waitFor(DFilespaceDelDialog.class);
         DHierArrayView tree = JobHarness.first(d, DHierArrayView.class);
+        SwingUtilities.invokeAndWait(() -> tree.expandPath(new TreePath(JobHarness.child(ArchiveJobTest.top(tree, DFcgNLS.nlmessage(
+            DFcgNLSMsgs.DSI_CONN_FS_PORTABLEMEDIA)), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_CONN_FS_PORTABLEBACKUPSETS_LOCAL)).getPath())));
         SwingUtilities.invokeAndWait(() -> tree.DisEnableCheckmark(dataFilespace(tree, DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_OBJINFO_TYPE_VOLUME))));
         SwingUtilities.invokeLater(ArchiveJobTest.firstButton(d)::doClick);                   // Delete
         String asked = ArchiveJobTest.answer();                               // yes, for this file space

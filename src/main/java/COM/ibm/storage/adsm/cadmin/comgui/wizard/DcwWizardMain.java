@@ -12,8 +12,11 @@ import COM.ibm.storage.adsm.cadmin.comgui.wizard.logic.setup.ActionType;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.logic.setup.ClientType;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.logic.setup.JbbSetupData;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.logic.setup.JbbSetupSettings;
+import COM.ibm.storage.adsm.cadmin.comgui.wizard.logic.setup.LvsaQueryData;
+import COM.ibm.storage.adsm.cadmin.comgui.wizard.logic.setup.OptSnapshotProvider;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.logic.setup.SnapshotFeature;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.logic.setup.TsmSetupUtils;
+import COM.ibm.storage.adsm.cadmin.comgui.wizard.logic.setup.XmlRequest;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.logic.setup.XmlResponse;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.view.DcwvWizardButtonBar;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.view.DcwvWizardDialog;
@@ -401,10 +404,7 @@ public class DcwWizardMain implements DcwlWizardTaskListener
                     break;
                 case TASK_IMAGE:
                 case TASK_OFS:
-                    // TsmSetupUtils has no request for the snapshot provider setup.
-                    if (DFcgTrace.trIsFlagEnabled(DFcgTraceIds.DEBUG_GUI_PREF))
-                        DFcgTrace.trPrintf(INSIDE + "runTasks() -> no setup action for task " + task);
-                    ok = false;
+                    ok &= runSnapshotAction(task, task.getTaskType() == TASK_IMAGE ? SnapshotFeature.IMAGE : SnapshotFeature.OFS);
                     break;
                 default:
                     break;
@@ -462,6 +462,19 @@ public class DcwWizardMain implements DcwlWizardTaskListener
         TsmSetupUtils setup = new TsmSetupUtils(p_WizardModel);
         XmlResponse response = setup.doAction(clientType, actionOf(task));
         return response != null && setup.agentLastError() == 0;
+    }
+
+    /** Sets up the snapshot provider the task's page chose for the feature. */
+    private boolean runSnapshotAction(DcwlWizardTask task, SnapshotFeature feature)
+    {
+        Map<String, OptionData> options = p_WizardModel.getOptionDataMap();
+        XmlRequest request = new XmlRequest(actionOf(task));
+        request.addElemLvsaFeatureToSetup(feature);
+        request.addLvsaParams((LvsaQueryData) options.get("LvsaQueryData").getValue(),
+                              OptSnapshotProvider.textToProvider((String) options.get("SnapshotProviderType").getValue()),
+                              "yes".equals(options.get("RemoveLvsa").getValue()));
+        XmlResponse response = p_AppController.getIM().imSetupAction(request);
+        return response != null && response.parseRetCode() == 0;
     }
 
     private boolean runJournalAction(DcwlWizardTask task)

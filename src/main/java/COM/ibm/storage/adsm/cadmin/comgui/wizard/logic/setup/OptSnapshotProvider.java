@@ -18,7 +18,7 @@ public final class OptSnapshotProvider
     }
 
     /** The provider written as text (case ignored); NONE for any other text. */
-    static OptSnapshotProvider textToProvider(String text)
+    public static OptSnapshotProvider textToProvider(String text)
     {
         String t = (text == null) ? "" : text.trim();
         if (LVSA.text.equalsIgnoreCase(t))
