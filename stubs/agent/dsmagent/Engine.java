@@ -578,9 +578,9 @@ final class Engine {
             LocalFs.setMode((File) dirs.get(i)[0], o.mode);
             LocalFs.setTimes((File) dirs.get(i)[0], o.mtime, o.atime);
         }
-        Main.store.activity(r.kind == 'A' ? "RETRIEVE" : "RESTORE", r.stats.failed == 0 ? 0 : 4, r.stats.start,
-            Store.join(r.fs, r.hl, r.ll),
-            Store.join(r.fs, r.hl, r.ll) + " to " + (r.destination.length() == 0 ? "original place" : r.destination)
+        String source = Store.join(r.fs, r.hl, r.ll);
+        Main.store.activity(r.kind == 'A' ? "RETRIEVE" : "RESTORE", r.stats.failed == 0 ? 0 : 4, r.stats.start, source,
+            source + " to " + (r.destination.length() == 0 ? "original place" : r.destination)
                 + ": " + r.stats.completed + " written, " + r.stats.failed + " failed, " + r.stats.bytes + " bytes");
     }
 

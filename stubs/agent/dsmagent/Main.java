@@ -78,12 +78,13 @@ public final class Main {
             Log.log("options from the wizard file " + wizardFile + ": rc " + Prefs.write(xml));
             // and the system options file the client looks for next to this program, when it is missing
             File sys = new File(home != null ? home : ".", "dsm.sys");
-            StringBuilder stanza = new StringBuilder("SERVERNAME       " + store.serverName(options) + "\n   COMMMETHOD    TCPIP\n");
-            for (String k : new String[] { "TCPSERVERADDRESS", "TCPPORT" })
-                if (options.get(k) != null)
-                    stanza.append("   ").append(k).append(' ').append(options.get(k)).append('\n');
-            if (!sys.isFile())
+            if (!sys.isFile()) {
+                StringBuilder stanza = new StringBuilder("SERVERNAME       " + store.serverName(options) + "\n   COMMMETHOD    TCPIP\n");
+                for (String k : new String[] { "TCPSERVERADDRESS", "TCPPORT" })
+                    if (options.get(k) != null)
+                        stanza.append("   ").append(k).append(' ').append(options.get(k)).append('\n');
                 java.nio.file.Files.writeString(sys.toPath(), stanza);
+            }
         }
 
         byte[] rnd = new byte[16];

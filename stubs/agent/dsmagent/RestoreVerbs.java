@@ -204,10 +204,13 @@ final class RestoreVerbs {
         }
         List<Store.Obj> objs = Engine.select(rs);
         objs.removeIf(o -> !Main.store.mayAccess(c.node, o));
-        for (int k = 0; type == 36 && Wire.str(q, 91).length() > 0 && k < objs.size(); k++) {
-            objs.set(k, Store.Obj.parse(objs.get(k).line()));    // a copy, restored under the new name
-            objs.get(k).ll = "/" + Wire.str(q, 91);
-        }
+        String newName = Wire.str(q, 91);
+        if (type == 36 && newName.length() > 0)
+            objs.replaceAll(o -> {
+                Store.Obj copy = Store.Obj.parse(o.line());    // a copy, restored under the new name
+                copy.ll = "/" + newName;
+                return copy;
+            });
         if (objs.isEmpty()) {
             stats.fail(rs.fs, rs.hl, rs.ll, 0, Store.FILE, 2, "no objects match " + Store.join(rs.fs, rs.hl, rs.ll));
         } else if (type == 6 || type == 28 || type == 30) {
