@@ -191,9 +191,10 @@ public class DSearchAndFilterDialog extends DDialog {
       // passed to super.
       setFrameTitle();
       
-      // The parent must be a DTreeListFrame, or this cast throws ClassCastException. The results
-      // table takes its column IDs from the parent's list.
-      searchResultsTable = new DListArrayView(((DTreeListFrame)this.parent).ciGetColumnIDsForList(),true);
+      // The results table takes its column IDs from the parent's list: a DTreeListFrame's, or the
+      // file list partnered with the searched tree (the express frames keep their own).
+      searchResultsTable = new DListArrayView(this.parent instanceof DTreeListFrame ? ((DTreeListFrame)this.parent).ciGetColumnIDsForList()
+            : a_SearchAndFilterController.getDirListBox().ciGetPartnerFileView().columnIds,true);
       searchResultsTable.setAutoResizeTableColumnWidth(true);
       
       // VM frames get a VM results table
@@ -1614,7 +1615,7 @@ public class DSearchAndFilterDialog extends DDialog {
          applyFilterCriteria(p_FilterEngine.cgGetFilterSpec());
       }
       
-      ((DTreeListFrame)parent).ciAdjustFileTableColumns(searchResultsTable);
+      if (parent instanceof DTreeListFrame) ((DTreeListFrame)parent).ciAdjustFileTableColumns(searchResultsTable);
    } 
 
    /***************************************************

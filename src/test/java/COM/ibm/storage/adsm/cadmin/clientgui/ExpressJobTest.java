@@ -202,6 +202,36 @@ public class ExpressJobTest
         assertEquals("A", BackupJobTest.versions(b));
     }
 
+    @Test
+    public void findInTheExploreTreeChoosesAFoundFileForBackup() throws Exception
+    {
+        File found = JobHarness.dataFile("express/find/f.log", "found");
+        File other = JobHarness.dataFile("express/find/g.txt", "other");
+        sendExpress(3002);
+        DExpressBackupByTree w = JobHarness.waitFor(DExpressBackupByTree.class);
+        DHierArrayView tree = field(w, "dirListbox");
+        expand(tree, localPath(tree, found.getParentFile()));
+        click(w, "findTButton");
+        DSearchAndFilterDialog find = JobHarness.waitFor(DSearchAndFilterDialog.class);
+        SwingUtilities.invokeAndWait(() -> {
+            find.jcmbFilesNameCriteria.setSelectedItem(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_FIND_NAME_MASK));
+            find.jstfFilesNameMask.setDataText("*.log");
+            find.jbtnSearchAndStop.doClick();
+        });
+        JobHarness.await("the search to find the log", () -> find.searchResultsTable.getRowCount() == 1
+            && find.jbtnFilter.isEnabled(), 10000);
+        SwingUtilities.invokeAndWait(() -> {
+            find.searchResultsTable.DisEnableCheckmark(0, find.searchResultsTable.ciGetColumnNumberFromID(0));
+            find.jmniClose.doClick();
+        });
+        express(false);
+        SwingUtilities.invokeLater(w::HandleBackupButton);
+        answerMessage("complete");
+        awaitJobClosed();
+        assertEquals("A", BackupJobTest.versions(found));
+        assertEquals("", BackupJobTest.versions(other));
+    }
+
     /** Restores with the tab's Restore button to the folder given in the destination dialog, and returns the restored copy. */
     static File restoreTo(DExpressRestoreByTree w, File dest, String name) throws Exception
     {

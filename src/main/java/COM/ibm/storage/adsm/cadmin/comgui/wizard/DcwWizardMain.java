@@ -255,6 +255,10 @@ public class DcwWizardMain implements DcwlWizardTaskListener
                 new DcwpJournalWizard(p_WizardModel), new DcwpJournalFsList(p_WizardModel),
                 new DcwpJournalDbLocation(p_WizardModel), new DcwpJournalMaxDBSize(p_WizardModel),
                 new DcwpJournalNotifyFilters(p_WizardModel), new DcwpLoginOptionsTask(p_WizardModel) });
+        // the snapshot pages query the agent, and their Finish sends it the request
+        if ((p_WelcomePanel.isOnlineImageSupportSelected() || p_WelcomePanel.isOpenFileSupportSelected())
+            && (p_AppController.getIM() == null || p_AppController.getIM().imCheckSess() != 0))
+            p_AppController.startAgent();
         if (p_WelcomePanel.isOnlineImageSupportSelected())
             addTask(TASK_IMAGE, DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_WIZARD_ONLINE_IMAGE), new DcwpAbstractTaskPanel[] {
                 new DcwpLvsaSupportWizard(p_WizardModel, SnapshotFeature.IMAGE) });
