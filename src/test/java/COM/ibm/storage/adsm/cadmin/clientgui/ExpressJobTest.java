@@ -255,6 +255,10 @@ public class ExpressJobTest
         JTabbedPane tabs = field(w2, "dirTabbedPane");
         assertEquals(3, tabs.getTabCount());
         assertEquals(DFcgNLS.nlmessage(DFcgNLSMsgs.DSJ_DISKBACKUP_TAB), tabs.getTitleAt(1));
+        // The three tab titles fit the 300-pixel tree pane, none cut to "..."
+        JobHarness.await("the tree pane laid out", () -> tabs.getWidth() > 0, 5000);
+        java.awt.Rectangle last = tabs.getUI().getTabBounds(tabs, 2);
+        assertTrue("third tab ends at " + (last.x + last.width), last.x + last.width <= tabs.getWidth());
         SwingUtilities.invokeAndWait(() -> tabs.setSelectedIndex(1));
         DHierArrayView disk = field(w2, "d_dirListbox");
         expand(disk, serverPath(disk, v.getParentFile()));
