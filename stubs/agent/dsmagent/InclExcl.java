@@ -2,10 +2,12 @@
  * Stand-in for the client's local helper process (dsmagent), written from the client's own code.
  * InclExcl: the include/exclude statements of the options file. They are read bottom up: the
  * first statement that matches a path decides. EXCLUDE.DIR removes whole directory trees.
+ * INCLEXCL names a file of such statements, read in its place.
  * Patterns: '*' any characters within one name, '?' one character, "..." any directories.
  */
 package dsmagent;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -57,6 +59,8 @@ final class InclExcl {
         List<Stmt> out = new ArrayList<>();
         for (String[] kv : o.all()) {
             String k = kv[0].toUpperCase();
+            if (k.equals("INCLEXCL"))                  // the named file's statements, in its place
+                out.addAll(statements(new Options(new File(kv[1]))));
             if (!(k.startsWith("INCLUDE") || k.startsWith("EXCLUDE")))
                 continue;
             Stmt s = parse(kv[0], kv[1]);

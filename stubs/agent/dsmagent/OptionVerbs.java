@@ -95,7 +95,8 @@ final class OptionVerbs {
 
     /**
      * imInclExcl: mode 1 includes, 2 excludes; function 6 is a directory (EXCLUDE.DIR), 2 an
-     * archive rule, others backup. An include first drops an exclude of the same pattern.
+     * archive rule, others backup. An include first drops an exclude of the same pattern, or the
+     * exclude statement itself that the client hands back (as the get-include/exclude-info answer).
      */
     static void inclExcl(Conn c, Conn.Req r) throws IOException {
         Verb q = r.as("VerbDiInclExcl");
@@ -114,7 +115,8 @@ final class OptionVerbs {
         if (mode != 2)
             removed = stmts.removeIf(s -> {
                 String[] kv = Options.split(s);
-                return kv != null && kv[0].toUpperCase().startsWith("EXCLUDE") && kv[1].equals(pattern);
+                InclExcl.Stmt st = kv == null ? null : InclExcl.parse(kv[0], kv[1]);
+                return st != null && st.excludes() && (kv[1].equals(pattern) || st.text().equals(pattern));
             });
         if (!removed && stmts.stream().noneMatch(x -> x.equalsIgnoreCase(stmt)))
             stmts.add(stmt);

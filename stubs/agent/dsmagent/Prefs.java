@@ -399,12 +399,12 @@ final class Prefs {
         return 0;
     }
 
-    /** The include/exclude lines of the options file as written there. */
+    /** The include/exclude lines (INCLEXCL too) of the options file as written there. */
     static List<String> statements(Options o) {
         List<String> out = new ArrayList<>();
         for (String l : o.lines()) {
             String[] kv = Options.split(l);
-            if (kv != null && (kv[0].toUpperCase().startsWith("INCLUDE") || kv[0].toUpperCase().startsWith("EXCLUDE")))
+            if (kv != null && (kv[0].toUpperCase().startsWith("INCL") || kv[0].toUpperCase().startsWith("EXCLUDE")))
                 out.add(l.trim());
         }
         return out;
@@ -509,12 +509,12 @@ final class Prefs {
         return 0;
     }
 
-    /** Replaces the include/exclude lines of the options file by the given statements. */
+    /** Replaces the include/exclude lines (INCLEXCL too) of the options file by the given statements. */
     static synchronized void replaceStatements(Options o, List<String> stmts) throws IOException {
         List<String> out = new ArrayList<>();
         for (String l : o.lines()) {
             String[] kv = Options.split(l);
-            if (kv != null && (kv[0].toUpperCase().startsWith("INCLUDE") || kv[0].toUpperCase().startsWith("EXCLUDE")))
+            if (kv != null && (kv[0].toUpperCase().startsWith("INCL") || kv[0].toUpperCase().startsWith("EXCLUDE")))
                 continue;
             out.add(l);
         }

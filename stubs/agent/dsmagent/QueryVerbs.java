@@ -371,7 +371,7 @@ final class QueryVerbs {
         for (String[] a : Main.store.activities()) {
             long when = Long.parseLong(a[0]);
             int type = opType(a[1]);
-            if (when < since || type < 0)
+            if (when < since || type < 0 || !c.node.equalsIgnoreCase(a[3]))
                 continue;
             Verb v = Wire.make("VerbDiRemoteOpQryResp");
             Wire.set(v, 1, type);

@@ -86,7 +86,7 @@ final class RestoreVerbs {
         int type0 = Wire.i(reqs.get(0), 7);
         int funcType = type0 == 3 ? 6 : type0 == 6 ? 4 : type0 == 28 || type0 == 30 ? 36 : 5;
         Engine.Stats stats = new Engine.Stats();
-        stats.op = funcType == 5 ? "RESTORE" : "";
+        stats.op = funcType == 5 ? "RESTORE" : funcType == 6 ? "RETRIEVE" : funcType == 4 ? "DELETE ARCHIVE" : "DELETE BACKUP";
         boolean stopped = false;
         BackupVerbs.Talk talk = new BackupVerbs.Talk(c, funcType, stats, true);
         int[] replaceAll = { 0 };                    // 143 / 144: the answer for all further files
@@ -100,7 +100,7 @@ final class RestoreVerbs {
             }
         } catch (BackupVerbs.Talk.Stopped e) {
             stopped = true;
-            Main.store.activity("RESTORE", 1, stats.start, Store.join(Wire.str(reqs.get(0), 3), Wire.str(reqs.get(0), 4),
+            Main.store.activity(stats.op, 1, stats.start, Store.join(Wire.str(reqs.get(0), 3), Wire.str(reqs.get(0), 4),
                 Wire.str(reqs.get(0), 5)), "stopped by the user");
             if (funcType == 5) {
                 Restartable k = new Restartable();

@@ -65,7 +65,7 @@ public class BackupToolsJobTest
     }
 
     @Test
-    public void excludingAFolderInTheTreeKeepsItOutOfTheNextBackup() throws Exception
+    public void excludingAFolderInTheTreeKeepsItOutOfTheNextBackupAndIncludingItBringsItBack() throws Exception
     {
         File keep = JobHarness.dataFile("backup/iex/keep.txt", "keep");
         File skipped = JobHarness.dataFile("backup/iex/skip/x.txt", "skip");
@@ -78,6 +78,13 @@ public class BackupToolsJobTest
         BackupJobTest.backUpFromTree(keep.getParentFile(), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_BackChoice_Incr));
         assertEquals("A", BackupJobTest.versions(keep));
         assertEquals("", BackupJobTest.versions(skipped));
+        JobHarness.send(3002);                                           // Include drops the EXCLUDE.DIR
+        DBackupByTree again = JobHarness.waitFor(DBackupByTree.class);
+        click(again, BackupJobTest.expandTo(again, skipped.getParentFile()));
+        SwingUtilities.invokeAndWait(again.includeTButton::doClick);
+        BackupJobTest.close(again);
+        BackupJobTest.backUpFromTree(keep.getParentFile(), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_BackChoice_Incr));
+        assertEquals("A", BackupJobTest.versions(skipped));
     }
 
     @Test
