@@ -69,7 +69,7 @@ final class Conn implements Runnable {
 
     boolean identified;
     boolean signedOn;
-    /** Signed on without the helper token: only the password check may follow until it passes. */
+    /** Signed on without a token: until the password check passes, only it (or a retry's RequestConnect) may follow. */
     boolean passwordDue;
     boolean inTxn;
     boolean closed;
@@ -120,7 +120,8 @@ final class Conn implements Runnable {
             return;
         }
         Handler h = HANDLERS.get(r.code);
-        if (passwordDue && r.code != 0x10800 && r.code != 0x10A00 && r.code != 0x11B00) {
+        if (passwordDue && r.code != 0x10800 && r.code != 0x14000 && r.code != 0x10200 && r.code != 0x10A00
+                && r.code != 0x11B00) {
             Log.log("verb 0x" + Integer.toHexString(r.code) + " refused: the password was not checked");
             close();
             return;

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the client's local helper process (dsmagent), written from the client's own code.
  * Password: the server's half of the client's password check (Authenticate: msg1, msg2, msg3,
- * AuthResult) and of imUpdVerifier (BeginVerUpd, the check, VerUpd -> VerUpdResp). It uses the
+ * AuthResult; or SignOnAuthEx, its user and node tokens alike, and AuthResultEx) and of
+ * imUpdVerifier (BeginVerUpd, the check, VerUpd -> VerUpdResp). It uses the
  * client's own crypto classes (SecurityHandler), so both halves compute the same keys.
  * The node's password is the store's node.password; before one was ever set, the options file's
  * PASSWORD option, else the empty password.
@@ -22,7 +23,7 @@ final class Password {
     static final class State {
         SecurityHandler sec;
         byte[] sessionKey, yToken;
-        boolean verified, updating, expectMsg3;
+        boolean verified, updating, expectMsg3, ex;
     }
 
     private Password() {
@@ -54,9 +55,10 @@ final class Password {
      * key), answered with msg2; the second carries msg3, answered with AuthResult.
      */
     static void signOnAuth(Conn c, Conn.Req r) throws IOException {
-        Verb q = r.as("VerbDiSignOnAuth");
-        byte[] token = Wire.raw(q, 1);
         State s = state(c);
+        s.ex = r.code == 0x14000;
+        Verb q = r.as(s.ex ? "VerbDiSignOnAuthEx" : "VerbDiSignOnAuth");
+        byte[] token = Wire.raw(q, s.ex && Wire.raw(q, 1).length == 0 ? 2 : 1);
         if (s.sec == null)
             s.sec = new SecurityHandler((short) 1);
         int ks = s.sec.KeySize;
@@ -76,8 +78,10 @@ final class Password {
             byte[] msg2 = new byte[2 * ks];
             System.arraycopy(valToken, 0, msg2, 0, ks);
             System.arraycopy(s.yToken, 0, msg2, ks, ks);
-            Verb v = Wire.make("VerbDiSignOnAuth");
+            Verb v = Wire.make(s.ex ? "VerbDiSignOnAuthEx" : "VerbDiSignOnAuth");
             Wire.set(v, 1, s.sec.crypto.cipherData((short) 1, s.sessionKey, msg2, msg2.length));
+            if (s.ex)
+                Wire.set(v, 2, Wire.raw(v, 1));
             s.expectMsg3 = true;
             c.send(v);
         } else {
@@ -92,9 +96,13 @@ final class Password {
     }
 
     private static void authResult(Conn c, State s, int rc) throws IOException {
-        Verb v = Wire.make("VerbDiAuthResult");
+        Verb v = Wire.make(s.ex ? "VerbDiAuthResultEx" : "VerbDiAuthResult");
         Wire.set(v, 1, new Date());
-        Wire.set(v, 2, rc);
+        Wire.set(v, 2, s.ex ? new Date() : rc);
+        if (s.ex) {
+            Wire.set(v, 3, rc);
+            Wire.set(v, 4, rc);
+        }
         if (rc != 0)
             s.sessionKey = null;
         c.send(v);

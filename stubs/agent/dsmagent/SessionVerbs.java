@@ -28,6 +28,7 @@ final class SessionVerbs {
         m.put(0x10200, SessionVerbs::requestConnect);
         m.put(0x1D000, SessionVerbs::sendOption);
         m.put(0x10800, Password::signOnAuth);
+        m.put(0x14000, Password::signOnAuth);
         m.put(0x13300, Password::beginVerUpd);
         m.put(0x13400, Password::verUpd);
     }
@@ -71,7 +72,7 @@ final class SessionVerbs {
         Wire.set(v, 22, agentMap);
         byte[] serverMap = new byte[16];
         serverMap[0] = (byte) 0x02;                     // bit 6: server level the client needs
-        serverMap[1] = (byte) 0x20;                     // bit 10: backup sets (BackupSets)
+        serverMap[1] = (byte) 0x20;                     // bit 10: server level 3.5: backup sets (BackupSets), SignOnAuthEx
         serverMap[4] = (byte) 0x04;                     // bit 37: backup sets by description and date, with tables of contents
         if (st.settingInt("server.eventbased", 0) != 0)
             serverMap[3] = (byte) 0x02;                 // bit 30: event-based server (retention events on archive copies)
@@ -112,9 +113,11 @@ final class SessionVerbs {
         Verb q = r.as("VerbDiSignOn", "2 V V V 2 V 2 V V V 4 4 4 4");
         String login = Wire.str(q, 1);
         String token = Wire.str(q, 9);
+        if (token.length() == 0)
+            token = Wire.str(q, 2);                     // an applet's: the page's sec_token
         int rc = 0;
         if (token.length() == 0 && Password.current().length() > 0) {
-            // the applet path has no helper token: the password check (SignOnAuth) must follow
+            // an applet with no token: the password check (SignOnAuth or SignOnAuthEx) must follow
             c.passwordDue = true;
         } else if (!Main.token.equals(token)) {
             rc = 3028;

@@ -1,15 +1,20 @@
 package COM.ibm.storage.adsm.cadmin.clientgui;
 
 import static COM.ibm.storage.adsm.cadmin.clientgui.JobHarness.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import COM.ibm.storage.adsm.cadmin.csv.IM;
 import COM.ibm.storage.adsm.framework.ut.DFcgTrace;
 import COM.ibm.storage.adsm.shared.clientgui.DChangePassword;
 import COM.ibm.storage.adsm.shared.comgui.DSharedTraceIds;
+import COM.ibm.storage.adsm.shared.comgui.DcgLoginData;
+import COM.ibm.storage.adsm.shared.comgui.DcgSharedBaseController;
 
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.io.File;
+import java.net.InetAddress;
 import java.nio.file.Files;
 import java.nio.file.StandardOpenOption;
 import java.util.List;
@@ -180,6 +185,22 @@ public class StartJobTest
         JobHarness.send(3021);
         change("jobpw2", "jobpw1", "jobpw1");
         assertTrue(answerMessage().contains("updated"));
+
+        // an applet page signs on straight at the helper's port and has the password checked
+        assertEquals(137, appletSignOn("jobpw2"));
+        assertEquals(0, appletSignOn("jobpw1"));
+    }
+
+    /** Signs on as the applet does (no helper token; login ID and password), then logs off. */
+    static short appletSignOn(String password) throws Exception
+    {
+        DcgLoginData page = new DcgLoginData(0, "jobtest", password, "", "", "6.3.2", false);
+        IM im = new IM(JobHarness.app().getLoginData().getAgentPortNum(), InetAddress.getLoopbackAddress()
+            .getHostAddress(), page, DcgSharedBaseController.agentInfo, DcgSharedBaseController.hubInfo, false, null);
+        im.noRetries = true;
+        short rc = im.imCheckSess();
+        im.imLogoff();
+        return rc;
     }
 
     @Test
