@@ -399,12 +399,17 @@ final class Prefs {
         return 0;
     }
 
+    /** Whether a split options line is an include/exclude statement (INCLEXCL too). */
+    private static boolean isStatement(String[] kv) {
+        return kv != null && (kv[0].toUpperCase().startsWith("INCL") || kv[0].toUpperCase().startsWith("EXCLUDE"));
+    }
+
     /** The include/exclude lines (INCLEXCL too) of the options file as written there. */
     static List<String> statements(Options o) {
         List<String> out = new ArrayList<>();
         for (String l : o.lines()) {
             String[] kv = Options.split(l);
-            if (kv != null && (kv[0].toUpperCase().startsWith("INCL") || kv[0].toUpperCase().startsWith("EXCLUDE")))
+            if (isStatement(kv))
                 out.add(l.trim());
         }
         return out;
@@ -514,7 +519,7 @@ final class Prefs {
         List<String> out = new ArrayList<>();
         for (String l : o.lines()) {
             String[] kv = Options.split(l);
-            if (kv != null && (kv[0].toUpperCase().startsWith("INCL") || kv[0].toUpperCase().startsWith("EXCLUDE")))
+            if (isStatement(kv))
                 continue;
             out.add(l);
         }

@@ -256,9 +256,8 @@ public class DcwWizardMain implements DcwlWizardTaskListener
                 new DcwpJournalDbLocation(p_WizardModel), new DcwpJournalMaxDBSize(p_WizardModel),
                 new DcwpJournalNotifyFilters(p_WizardModel), new DcwpLoginOptionsTask(p_WizardModel) });
         // the snapshot pages query the agent, and their Finish sends it the request
-        if ((p_WelcomePanel.isOnlineImageSupportSelected() || p_WelcomePanel.isOpenFileSupportSelected())
-            && (p_AppController.getIM() == null || p_AppController.getIM().imCheckSess() != 0))
-            p_AppController.startAgent();
+        if (p_WelcomePanel.isOnlineImageSupportSelected() || p_WelcomePanel.isOpenFileSupportSelected())
+            runningAgent();
         if (p_WelcomePanel.isOnlineImageSupportSelected())
             addTask(TASK_IMAGE, DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_WIZARD_ONLINE_IMAGE), new DcwpAbstractTaskPanel[] {
                 new DcwpLvsaSupportWizard(p_WizardModel, SnapshotFeature.IMAGE) });
@@ -285,6 +284,18 @@ public class DcwWizardMain implements DcwlWizardTaskListener
     }
 
     /**
+     * The session with the agent. The preferences editor ends the agent after saving: a session with
+     * it is then gone, and a new one finds the agent that runs now (or starts one).
+     */
+    private IM runningAgent()
+    {
+        IM im = p_AppController.getIM();
+        if ((im == null || im.imCheckSess() != 0) && p_AppController.startAgent() == 0)
+            im = p_AppController.getIM();
+        return im;
+    }
+
+    /**
      * Puts the client options the agent has now (its preferences) into the model, so that the
      * pages show them: the server address, the include/exclude statements, the file systems and
      * the backup domain. The agent is started for this if none runs yet.
@@ -294,11 +305,7 @@ public class DcwWizardMain implements DcwlWizardTaskListener
         p_LoadedOptions.clear();
         if (p_AppController == null)
             return;
-        IM im = p_AppController.getIM();
-        // the preferences editor ends the agent after saving: a session with it is then gone, and a
-        // new one finds the agent that runs now (or starts one)
-        if ((im == null || im.imCheckSess() != 0) && p_AppController.startAgent() == 0)
-            im = p_AppController.getIM();
+        IM im = runningAgent();
         if (im == null)
             return;
         OptionDataController odc = new OptionDataController(p_AppController);
