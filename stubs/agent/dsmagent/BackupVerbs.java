@@ -212,6 +212,7 @@ final class BackupVerbs {
             Wire.set(v, 19, completed);
             Wire.set(v, 20, completed ? 0 : 1);
             Wire.set(v, 21, s.expired);
+            Wire.set(v, 22, s.rebound);
             Wire.set(v, 23, s.updated);
             Wire.setHiLo(v, 25, s.bytes);
             Wire.setHiLo(v, 27, s.bytes);

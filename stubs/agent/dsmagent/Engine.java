@@ -23,7 +23,7 @@ final class Engine {
     /** Counters of a running job, shown by the client's status window. */
     static final class Stats {
         final long start = System.currentTimeMillis();
-        int examined, completed, failed, deleted, expired, updated;
+        int examined, completed, failed, deleted, expired, updated, rebound;
         long bytes;
         String curFs = "", curHl = "", curLl = "";
         long curSize;
@@ -419,7 +419,8 @@ final class Engine {
         if (j.archive()) {
             o.descr = j.descr;
             String ret = Main.store.mcSetting(mc, "archive.retver", "365");
-            o.exp = ret.equalsIgnoreCase("NOLIMIT") ? 0 : o.ins + Long.parseLong(ret.trim()) * 86400000L;
+            o.exp = "EVENT".equalsIgnoreCase(Main.store.mcSetting(mc, "archive.retinit", "CREATION")) ? Store.FOREVER
+                : ret.equalsIgnoreCase("NOLIMIT") ? 0 : o.ins + Long.parseLong(ret.trim()) * 86400000L;
         }
         Main.store.add(o, tmp);
         if (!parentOnly) {

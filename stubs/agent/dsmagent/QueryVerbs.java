@@ -181,6 +181,8 @@ final class QueryVerbs {
             Wire.set(v, 24, new Date(o.ctime));
             Wire.set(v, 25, new Date(o.atime));
             Wire.set(v, 26, new Date(o.mtime));
+            Wire.set(v, 27, Math.abs(o.exp) == Store.FOREVER ? 2 : 1);    // retention pending or started
+            Wire.set(v, 28, o.exp < 0 ? 2 : 1);                            // held or not
             c.send(v);
         }
         c.endTxn(found.isEmpty() ? 2 : 0);

@@ -84,9 +84,10 @@ final class RestoreVerbs {
 
     private static void run(Conn c, List<Verb> reqs) throws IOException {
         int type0 = Wire.i(reqs.get(0), 7);
-        int funcType = type0 == 3 ? 6 : type0 == 6 ? 4 : type0 == 28 || type0 == 30 ? 36 : 5;
+        int funcType = type0 == 3 ? 6 : type0 == 6 ? 4 : type0 == 28 || type0 == 30 ? 36 : type0 == 31 ? 35 : 5;
         Engine.Stats stats = new Engine.Stats();
-        stats.op = funcType == 5 ? "RESTORE" : funcType == 6 ? "RETRIEVE" : funcType == 4 ? "DELETE ARCHIVE" : "DELETE BACKUP";
+        stats.op = funcType == 5 ? "RESTORE" : funcType == 6 ? "RETRIEVE" : funcType == 4 ? "DELETE ARCHIVE"
+            : funcType == 35 ? "RETENTION EVENT" : "DELETE BACKUP";
         boolean stopped = false;
         BackupVerbs.Talk talk = new BackupVerbs.Talk(c, funcType, stats, true);
         int[] replaceAll = { 0 };                    // 143 / 144: the answer for all further files
@@ -221,7 +222,9 @@ final class RestoreVerbs {
                 Engine.delete(rs, objs);
         } else if (type == 31) {
             Main.store.event(objs, Wire.i(q, 72));
+            stats.examined += objs.size();
             stats.completed += objs.size();
+            stats.rebound += objs.size();
         } else {
             Engine.restore(rs, objs);
         }

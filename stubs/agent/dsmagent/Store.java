@@ -48,7 +48,7 @@ final class Store {
         long size, mtime, ctime, atime;
         long ins;
         long deact;          // 0 while the backup version is active
-        long exp;            // expiration (archive copies), 0 = none, negative while held by a retention event
+        long exp;            // expiration (archive copies), 0 = none, FOREVER until an activate event, negative while held
         String mc = "";
         String descr = "";
         String owner = "";

@@ -109,6 +109,12 @@ public class DArchiveDeleteByTree extends DTreeListFrame {
         DFciGuiUtil.ciSetWindowTitle(this, DFcgNLS.nlmessage(DSI_ARCHDEL_WINDOW_TITLE));
         DFciGuiUtil.ciSetButtonText(archDelButton, DFcgNLS.nlmessage(DSI_ARCHDEL_DELETE));
     }
+
+    /** The same window sending retention events to the selected archive copies. */
+    public void ciMakeRetentionEventsNLS() {
+        DFciGuiUtil.ciSetWindowTitle(this, DFcgNLS.nlmessage(DSJ_RETENTION_EVENTS_TITLE));
+        DFciGuiUtil.ciSetButtonText(archDelButton, DFcgNLS.nlmessage(DSJ_RETENTION_SETEVENT_BUTTON));
+    }
 //---------------------------------------------------------------------------------------
     public void HandleArchiveDeleteButton()
     {

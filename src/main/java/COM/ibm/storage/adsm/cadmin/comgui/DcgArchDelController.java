@@ -159,6 +159,7 @@ public class DcgArchDelController extends DcgBaseController
     }
     statusOutput = new DcgBStatusOutput();
     statusBlock = new DccStatusBlock();
+    statusBlock.eventType = eventType;
 
     statusOutput.cgSetActivityView(activityCont);
 
@@ -796,6 +797,8 @@ public class DcgArchDelController extends DcgBaseController
       // The tree view is built with session character 58 and linked to this controller before the
       // tree is filled.
       treeView = new DArchiveDeleteByTree(theSession.sessGetChar((short) 58));
+      if (restoreType == 31)
+        treeView.ciMakeRetentionEventsNLS();
       treeView.ciCreateArchiveDeleteByTree((DcgBaseController) this);
       treeView.myController = this;
       cgPrepareArchiveDeleteTree();
@@ -955,7 +958,7 @@ public class DcgArchDelController extends DcgBaseController
       DFcgTrace.trPrintf("DcgArchDelController (cgPrepareArchiveDeleteTree): Entering");
     DcgMachineNode machineNode = null;
 
-    filesystemTree = new DcgServerRvFileSystemTree((short) 4,
+    filesystemTree = new DcgServerRvFileSystemTree(restoreType == 31 ? (short) 35 : (short) 4,
         archDelIm, theSession, treeView);
     machineNode = filesystemTree.cgCreateMachineNode(theSession
         .sessGetString((short) 38), 0);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import COM.ibm.storage.adsm.framework.nls.DFcgNLS;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
+import COM.ibm.storage.adsm.shared.clientgui.DReportWindow;
 import COM.ibm.storage.adsm.shared.comgui.DNumUtils;
 import COM.ibm.storage.adsm.shared.comgui.DcgAppState;
 
@@ -15,16 +16,20 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JList;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 import javax.swing.table.DefaultTableModel;
+import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -161,12 +166,55 @@ public class AccessJobTest
         close(view);
     }
 
-    /** Data retention events (3511, applet mode only): the archive tree the events go to, from the helper. */
-    @Test
-    public void dataRetentionEventsOpenTheArchiveTreeOfTheHelper() throws Exception
+    /** Opens Retention Events (3511, applet mode only) and shows the folder's archive copies under the description. */
+    static DArchiveDeleteByTree eventsTree(String description, File folder) throws Exception
     {
         JobHarness.send(3511);
         DArchiveDeleteByTree tree = JobHarness.waitFor(DArchiveDeleteByTree.class);
-        close(tree);
+        DefaultMutableTreeNode[] at = new DefaultMutableTreeNode[1];
+        SwingUtilities.invokeAndWait(() -> at[0] = ArchiveJobTest.expandTo(tree, ArchiveJobTest.top(tree, description), folder));
+        BackupToolsJobTest.click(tree, at[0]);
+        return tree;
+    }
+
+    /**
+     * Data retention events on an event-based server: a hold on a copy of an event-based class ends
+     * in a retention events report of one held object; File Details shows the copy held, its
+     * retention still pending.
+     */
+    @Test
+    public void dataRetentionEventsHoldACopyWaitingForActivation() throws Exception
+    {
+        File e = JobHarness.dataFile("events/e.txt", "kept");
+        Files.writeString(new File(JobHarness.STORE, "settings.properties").toPath(), "\nserver.eventbased=1\n"
+            + "mc.names=STANDARD,J38EVENT\nmc.J38EVENT.archive.retver=30\nmc.J38EVENT.archive.retinit=EVENT\n", StandardOpenOption.APPEND);
+        ArchiveJobTest.archive(e.getParentFile(), "j38 events", "J38EVENT");
+
+        DArchiveDeleteByTree tree = eventsTree("j38 events", e.getParentFile());
+        assertEquals(msg(DFcgNLSMsgs.DSJ_RETENTION_EVENTS_TITLE), tree.getTitle());
+        SwingUtilities.invokeAndWait(() -> tree.fileListbox.DisEnableCheckmark(0, 0));
+        List<Window> before = Arrays.asList(Window.getWindows());
+        SwingUtilities.invokeLater(tree::HandleArchiveDeleteButton);
+        JDialog ask = JobHarness.waitFor(JDialog.class, d -> !all(d, JComboBox.class).isEmpty(), 30000);
+        SwingUtilities.invokeAndWait(() -> first(ask, JComboBox.class).setSelectedItem(msg(DFcgNLSMsgs.DSJ_RETENTION_HOLD_EVENT)));
+        press(ask, UIManager.getString("OptionPane.okButtonText"));
+        DReportWindow report = ArchiveJobTest.fresh(DReportWindow.class, before);
+        assertTrue(answer().contains(msg(DFcgNLSMsgs.DSJ_RETENTION_HOLD_COMPLETED)));
+        String shown = JobHarness.texts(report);
+        ArchiveJobTest.close(report);
+        assertEquals(msg(DFcgNLSMsgs.DSJ_RETENTION_EVENTS_TITLE), report.getTitle());
+        assertTrue(shown, shown.contains(msg(DFcgNLSMsgs.DSJ_RETENTION_REPORT_HELD) + "\n1\n"));
+        JobHarness.await("the events window to close", () -> !tree.isShowing(), 10000);
+
+        DArchiveDeleteByTree again = eventsTree("j38 events", e.getParentFile());
+        SwingUtilities.invokeAndWait(() -> again.fileListbox.setRowSelectionInterval(0, 0));
+        SwingUtilities.invokeLater(again::HandleInfoButton);
+        DObjInformation info = JobHarness.waitFor(DObjInformation.class);
+        String details = JobHarness.texts(info);
+        press(info, msg(DFcgNLSMsgs.DSI_GENERIC_CANCEL));
+        close(again);
+        assertTrue(details, details.contains(msg(DFcgNLSMsgs.DSJ_RETENTION_INIT_STATUS) + "\n"
+            + msg(DFcgNLSMsgs.DSJ_RETENTION_INIT_PENDING) + "\n" + msg(DFcgNLSMsgs.DSJ_RETENTION_HOLD_STATUS) + "\n"
+            + msg(DFcgNLSMsgs.DSI_GENERIC_YES) + "\n"));
     }
 }

@@ -32,7 +32,7 @@ public class BackupToolsJobTest
     }
 
     /** Clicks the node's name in the tree (not its check box), as the user highlights it. */
-    static void click(DBackupByTree w, DefaultMutableTreeNode node) throws Exception
+    static void click(DTreeListFrame w, DefaultMutableTreeNode node) throws Exception
     {
         SwingUtilities.invokeAndWait(() -> {
             TreePath p = new TreePath(node.getPath());
