@@ -174,6 +174,7 @@ public class DcgRCMap implements RCConst
       case RC_TL_NOT_FILE_OWNER:           return DFcgNLSMsgs.DSI_RC_NotFileOwner;
       case RC_UNKNOWN_APPLET_ERROR:
         return isApplication ? DFcgNLSMsgs.DSJ_UNKNOWN_CLIENT_ERROR : DFcgNLSMsgs.DSJ_UNKNOWN_BROWSER_ERROR;
+      case RC_DI_AGENT_AUTH_FAILED:        return DFcgNLSMsgs.DSJ_AGENT_AUTH_FAILED;
       case RC_FILE_OR_DIRECTORY_CORRUPT:   return DFcgNLSMsgs.DSI_RC_FileOrDirectoryIsCorrupted;
       case RC_SHARENAME_PATH_NOT_FOUND:    return DFcgNLSMsgs.CLI_Sharename_Path_Not_Found;
       case RC_OPT_NO_HOST_ADDR:            return DFcgNLSMsgs.CLI_Abort_No_Host_Addr;

@@ -189,15 +189,26 @@ public class StartJobTest
         // an applet page signs on straight at the helper's port and has the password checked
         assertEquals(137, appletSignOn("jobpw2"));
         assertEquals(0, appletSignOn("jobpw1"));
+        // a page that gives a wrong helper token is refused, and the user is told why
+        IM wrongToken = appletIM("jobpw1", "not-the-token");
+        new Thread(() -> JobHarness.app().doCheckSess(wrongToken)).start();
+        assertTrue(answerMessage().contains("Agent authentication failed"));
+    }
+
+    /** The session of an applet page (login ID, password and the page's sec_token) on the helper's port. */
+    static IM appletIM(String password, String token) throws Exception
+    {
+        DcgLoginData page = new DcgLoginData(0, "jobtest", password, token, "", "6.3.2", false);
+        IM im = new IM(JobHarness.app().getLoginData().getAgentPortNum(), InetAddress.getLoopbackAddress()
+            .getHostAddress(), page, DcgSharedBaseController.agentInfo, DcgSharedBaseController.hubInfo, false, null);
+        im.noRetries = true;
+        return im;
     }
 
     /** Signs on as the applet does (no helper token; login ID and password), then logs off. */
     static short appletSignOn(String password) throws Exception
     {
-        DcgLoginData page = new DcgLoginData(0, "jobtest", password, "", "", "6.3.2", false);
-        IM im = new IM(JobHarness.app().getLoginData().getAgentPortNum(), InetAddress.getLoopbackAddress()
-            .getHostAddress(), page, DcgSharedBaseController.agentInfo, DcgSharedBaseController.hubInfo, false, null);
-        im.noRetries = true;
+        IM im = appletIM(password, "");
         short rc = im.imCheckSess();
         im.imLogoff();
         return rc;
