@@ -345,6 +345,7 @@ final class Prefs {
             StringWriter out = new StringWriter();
             javax.xml.transform.Transformer tf = TransformerFactory.newInstance().newTransformer();
             tf.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
+            tf.setOutputProperty(OutputKeys.INDENT, "yes");
             tf.transform(new DOMSource(d), new StreamResult(out));
             return out.toString();
         } catch (Exception e) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import COM.ibm.storage.adsm.cadmin.comgui.pref.view.panels.Communication;
 import COM.ibm.storage.adsm.cadmin.comgui.pref.view.panels.General;
+import COM.ibm.storage.adsm.cadmin.comgui.pref.view.panels.IncludeExclude;
 import COM.ibm.storage.adsm.cadmin.comgui.pref.view.panels.NotebookPage;
 import COM.ibm.storage.adsm.cadmin.comgui.pref.view.panels.WebClient;
 import COM.ibm.storage.adsm.framework.nls.DFcgMessage;
@@ -13,12 +14,14 @@ import COM.ibm.storage.adsm.shared.comgui.JStatusTextField;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
 import java.nio.file.Files;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
@@ -91,11 +94,12 @@ public class PreferencesJobTest
     }
 
     @Test
-    public void optionsChangedOnTwoPagesAreWrittenAndAPortOutOfRangeIsRefused() throws Exception
+    public void optionsChangedOnThreePagesAreWrittenAndAPortOutOfRangeIsRefused() throws Exception
     {
-        String before = Files.readString(JobHarness.OPT.toPath());
+        String before = Files.readString(JobHarness.OPT.toPath()), one = before + "EXCLUDE \"/.../*.one\"\n";
         try
         {
+            Files.writeString(JobHarness.OPT.toPath(), one);      // an include-exclude list of one line
             JDialog ed = openEditor();
             Communication comm = page(ed, Communication.class);
             type(port(comm, DFcgNLSMsgs.DSI_PREFERC_TCPIP_PORT), "99999");
@@ -106,15 +110,21 @@ public class PreferencesJobTest
                 d -> find(d, JOptionPane.class, o -> refusal.equals(o.getMessage())) != null, 10000);
             click(box, find(box, JOptionPane.class, o -> true).getOptions()[0].toString());
             JobHarness.await("the refusal closed", () -> !box.isShowing(), 10000);
-            assertEquals(before, Files.readString(JobHarness.OPT.toPath()));
+            assertEquals(one, Files.readString(JobHarness.OPT.toPath()));
 
             type(port(comm, DFcgNLSMsgs.DSI_PREFERC_TCPIP_PORT), "1501");
             type(port(page(ed, WebClient.class), DFcgNLSMsgs.DSI_PREFERW_HTTPPORT), "1581");
+            JList<?> rules = find(page(ed, IncludeExclude.class), JList.class, l -> true);
+            SwingUtilities.invokeAndWait(() -> {
+                rules.setSelectedIndex(0);
+                rules.dispatchEvent(new FocusEvent(rules, FocusEvent.FOCUS_GAINED));
+            });
+            click(ed, DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFER_REMOVE));
             click(ed, DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFER_OK));
             JobHarness.await("the options written", () -> {
                 try {
                     String s = Files.readString(JobHarness.OPT.toPath());
-                    return s.matches("(?s).*TCPPORT\\s+1501\\b.*") && s.matches("(?s).*HTTPPORT\\s+1581\\b.*");
+                    return s.matches("(?s).*TCPPORT\\s+1501\\b.*") && s.matches("(?s).*HTTPPORT\\s+1581\\b.*") && !s.contains("*.one");
                 } catch (java.io.IOException e) {
                     return false;
                 }

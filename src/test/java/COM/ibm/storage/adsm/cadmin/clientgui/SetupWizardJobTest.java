@@ -6,11 +6,14 @@ import COM.ibm.storage.adsm.cadmin.comgui.wizard.view.DcwvWizardButtonBar;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.view.panels.DcwpCommOptTcpIPv4;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.view.panels.DcwpCommonIncludeExclude;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.view.panels.DcwpDomainList;
+import COM.ibm.storage.adsm.framework.nls.DFcgMessage;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLS;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
+import COM.ibm.storage.adsm.shared.comgui.DcgSharedBaseController;
 import COM.ibm.storage.adsm.shared.comgui.JStatusTextField;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
@@ -24,7 +27,10 @@ import javax.swing.SwingUtilities;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job: Utilities > Setup Wizard (3032): Cancel writes nothing, Finish writes the options file (and dsm.sys where it is missing). */
+/**
+ * Job: Utilities > Setup Wizard (3032): Cancel writes nothing, Finish writes the options file (and dsm.sys where it is
+ * missing); on Windows each snapshot task's request carries its own page's provider.
+ */
 public class SetupWizardJobTest
 {
     @BeforeClass
@@ -130,6 +136,44 @@ public class SetupWizardJobTest
         {
             System.setProperty("DSM_DIR", new File("stubs").getAbsolutePath());
             Files.writeString(JobHarness.OPT.toPath(), before);     // the next job tests start from the same options
+        }
+    }
+
+    /** Clicks the button of the given text on the page shown, once it shows. */
+    static void choose(JDialog wizard, DFcgMessage key) throws Exception
+    {
+        String text = DFcgNLS.nlmessage(key);
+        JobHarness.await(text, () -> PreferencesJobTest.find(wizard, AbstractButton.class,
+            b -> text.equals(b.getText()) && b.isShowing()) != null, 20000);
+        PreferencesJobTest.click(wizard, text);
+    }
+
+    @Test
+    public void eachSnapshotTaskSendsItsOwnPagesProvider() throws Exception
+    {
+        String platform = DcgSharedBaseController.agentInfo.agentPlatformName;
+        DcgSharedBaseController.agentInfo.agentPlatformName = "WinNT";     // the snapshot tasks are offered on Windows
+        try
+        {
+            JDialog wizard = open();
+            choose(wizard, DFcgNLSMsgs.DSI_CFGWIZ_ONLINE_IMAGE_CHECKBOX);
+            choose(wizard, DFcgNLSMsgs.DSI_CFGWIZ_OFS_CHECKBOX);
+            press(wizard, "next");
+            choose(wizard, DFcgNLSMsgs.DSI_DISABLE_OIS);        // the online image page: none
+            press(wizard, "next");
+            JobHarness.await("the open file page", () -> showing(PreferencesJobTest.find(wizard, AbstractButton.class,
+                b -> DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_DISABLE_OFS).equals(b.getText()))), 20000);
+            choose(wizard, DFcgNLSMsgs.DSI_LVSA_PROVIDER);      // the open file page: LVSA
+            press(wizard, "next");
+            press(wizard, "finish");
+            answer(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_CFGWIZ_FAILED));      // the helper sets up no snapshot provider here
+            String log = new String(Files.readAllBytes(new File(JobHarness.STORE, "dsmagent.log").toPath()), StandardCharsets.ISO_8859_1);
+            assertEquals(true, log.matches("(?s).*>image</lvsaFeatureToSetup>\\s*<snapshotProvider>none<.*"
+                + ">ofs</lvsaFeatureToSetup>\\s*<snapshotProvider>lvsa<.*"));
+        }
+        finally
+        {
+            DcgSharedBaseController.agentInfo.agentPlatformName = platform;
         }
     }
 }

@@ -479,6 +479,7 @@ public class DcwWizardMain implements DcwlWizardTaskListener
     private boolean runSnapshotAction(DcwlWizardTask task, SnapshotFeature feature)
     {
         Map<String, OptionData> options = p_WizardModel.getOptionDataMap();
+        task.getWizardTaskPanel().commitOptionData();   // this task's page puts its choice back: both snapshot pages use the same names
         XmlRequest request = new XmlRequest(actionOf(task));
         request.addElemLvsaFeatureToSetup(feature);
         request.addLvsaParams((LvsaQueryData) options.get("LvsaQueryData").getValue(),
