@@ -192,9 +192,19 @@ public class DSearchAndFilterDialog extends DDialog {
       setFrameTitle();
       
       // The results table takes its column IDs from the parent's list: a DTreeListFrame's, or the
-      // file list partnered with the searched tree (the express frames keep their own).
-      searchResultsTable = new DListArrayView(this.parent instanceof DTreeListFrame ? ((DTreeListFrame)this.parent).ciGetColumnIDsForList()
-            : a_SearchAndFilterController.getDirListBox().ciGetPartnerFileView().columnIds,true);
+      // file list partnered with the searched tree (the express frames keep their own), which has
+      // no Directory column (3): it goes after the name, so each found file shows its folder.
+      int[] columnIDs;
+      if (this.parent instanceof DTreeListFrame)
+         columnIDs = ((DTreeListFrame)this.parent).ciGetColumnIDsForList();
+      else {
+         int[] listIDs = a_SearchAndFilterController.getDirListBox().ciGetPartnerFileView().columnIds;
+         columnIDs = new int[listIDs.length + 1];
+         System.arraycopy(listIDs, 0, columnIDs, 0, 3);
+         columnIDs[3] = 3;
+         System.arraycopy(listIDs, 3, columnIDs, 4, listIDs.length - 3);
+      }
+      searchResultsTable = new DListArrayView(columnIDs,true);
       searchResultsTable.setAutoResizeTableColumnWidth(true);
       
       // VM frames get a VM results table

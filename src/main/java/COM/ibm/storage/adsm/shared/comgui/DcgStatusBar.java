@@ -25,22 +25,16 @@ public class DcgStatusBar
   private static final short MSG_SCANNING   = 4;
 
   /**
-   * Called by the trees while they load objects: shows what is being loaded and how many
-   * objects are loaded so far (0 at the start of a load).
+   * Called by the trees while they load objects: shows what is being loaded. The count is not
+   * shown: DSI_STATUSBAR_LOADING, which takes two arguments, is the splash's percentage text.
    *
    * @param path         the file space, directory or object being loaded
-   * @param numLoaded    the number of objects loaded so far
+   * @param numLoaded    the number of objects loaded so far (0 at the start of a load)
    * @param callbackData the controller registered with the tree
    */
   public static void cgLoadTreeCallback(String path, int numLoaded, Object callbackData)
   {
-    String text;
-    if (numLoaded == 0)
-      text = DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_STATUSBAR_LOADING_DOTDOTDOT, new Object[] { path });
-    else
-      text = DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_STATUSBAR_LOADING,
-                               new Object[] { path, Integer.valueOf(numLoaded) });
-    sendStatus(callbackData, text);
+    sendStatus(callbackData, DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_STATUSBAR_LOADING_DOTDOTDOT, new Object[] { path }));
   }
 
   /**

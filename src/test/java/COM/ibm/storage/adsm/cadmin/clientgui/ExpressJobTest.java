@@ -220,6 +220,10 @@ public class ExpressJobTest
         });
         JobHarness.await("the search to find the log", () -> find.searchResultsTable.getRowCount() == 1
             && find.jbtnFilter.isEnabled(), 10000);
+        // the results show the found file's folder; the window's status bar the loading in words
+        assertEquals(found.getParent(), find.searchResultsTable.getValueAt(0, find.searchResultsTable.ciGetColumnNumberFromID(3)));
+        String status = w.statusBar.getText();
+        assertTrue(status, status.startsWith("Loading: ") && status.endsWith("..."));
         SwingUtilities.invokeAndWait(() -> {
             find.searchResultsTable.DisEnableCheckmark(0, find.searchResultsTable.ciGetColumnNumberFromID(0));
             find.jmniClose.doClick();
