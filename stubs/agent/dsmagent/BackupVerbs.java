@@ -92,7 +92,9 @@ final class BackupVerbs {
             }
         } catch (Talk.Stopped e) {
             stopped = true;
-            Main.store.activity(archive ? "ARCHIVE" : "BACKUP", 1, "stopped by the user");
+            Main.store.flush();                      // what was stored before the stop stays
+            Main.store.activity(stats.op, 1, stats.start, Store.join(Wire.str(reqs.get(0), 3), Wire.str(reqs.get(0), 4),
+                Wire.str(reqs.get(0), 5)), "stopped by the user");
         } finally {
             QueryVerbs.RUNNING.remove(talk);
         }

@@ -586,6 +586,7 @@ final class Engine {
 
     /** Deletes the named archive copies or backup versions from the store. */
     static void delete(Restore r, List<Store.Obj> objs) throws IOException {
+        objs.sort((a, b) -> (b.hl + b.ll).compareTo(a.hl + a.ll));   // contents before their folder: a stop leaves none unreachable
         for (Store.Obj o : objs) {
             r.stats.examined++;
             r.stats.curFs = o.fs;

@@ -100,6 +100,7 @@ final class RestoreVerbs {
             }
         } catch (BackupVerbs.Talk.Stopped e) {
             stopped = true;
+            Main.store.flush();                      // what was deleted before the stop is gone
             Main.store.activity(stats.op, 1, stats.start, Store.join(Wire.str(reqs.get(0), 3), Wire.str(reqs.get(0), 4),
                 Wire.str(reqs.get(0), 5)), "stopped by the user");
             if (funcType == 5) {

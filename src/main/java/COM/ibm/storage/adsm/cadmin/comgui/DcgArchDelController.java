@@ -503,8 +503,8 @@ public class DcgArchDelController extends DcgBaseController
       return;
     if (rc != 0)
     {
-      // The failure path sets redisplayTreeView, so dismissing the activity window shows the tree
-      // again instead of destroying it.
+      // The failure path shows the tree again after its message, and sets redisplayTreeView, so
+      // dismissing the activity window does not destroy it.
       redisplayTreeView = true;
       msgBox = new DMessageAlertBox(treeView);
       String msg = null;
@@ -544,6 +544,7 @@ public class DcgArchDelController extends DcgBaseController
         msgBox = null;
         break;
       }
+      treeView.ciShowWindow();
     }
     else
     {

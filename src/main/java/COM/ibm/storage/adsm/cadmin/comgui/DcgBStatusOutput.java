@@ -1195,7 +1195,8 @@ public class DcgBStatusOutput extends DccBStatusOutput {
    }
 
    /**
-    * This passes completedFlag through, while the message handlers always pass false.
+    * This passes completedFlag through, while the message handlers always pass false. A Stop in
+    * the task list (101) is kept in bUserCanceled, which CheckForUserAbort reports to the agent.
     */
    public short ccPeriodicUpdate(DccStatusBlock statusBlock) {
       short retVal = 140;
@@ -1205,6 +1206,8 @@ public class DcgBStatusOutput extends DccBStatusOutput {
 
       if (myController != null)
          retVal = myController.cgUpdateStatus(statusBlock, statusBlock.completedFlag);
+      if (retVal == 101)
+         bUserCanceled = true;
 
       if (DFcgTrace.trIsFlagEnabled(DSharedTraceIds.DEBUG_COMGUI))
          DFcgTrace.trPrintf("DcgBStatusOutput (ccPeriodicUpdate): Exiting");

@@ -232,6 +232,38 @@ public class ArchiveJobTest
         JobHarness.await("the retrieve window to close", () -> !w.isShowing(), 10000);
     }
 
+    /** Stop in the task list, pressed before a file-exists prompt, ends the retrieve after the prompted file. */
+    @Test
+    public void stopInTheTaskListStopsTheRetrieve() throws Exception
+    {
+        File a = JobHarness.dataFile("archive/stop/a.txt", "as archived");
+        File b = JobHarness.dataFile("archive/stop/b.txt", "as archived");
+        File c = JobHarness.dataFile("archive/stop/c.txt", "as archived");
+        archive(a.getParentFile(), "j5 stop", null);
+        Files.delete(a.toPath());
+        Files.delete(c.toPath());
+
+        DRetrieveByTree w = retrieveTree("j5 stop", a.getParentFile());
+        List<Window> before = Arrays.asList(Window.getWindows());
+        SwingUtilities.invokeLater(w::HandleRetrieveButton);
+        DRestoreDestinationDialog where = JobHarness.waitFor(DRestoreDestinationDialog.class);
+        SwingUtilities.invokeAndWait(() -> firstButton(where).doClick());              // the original place
+        String stop = DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_ButtonStop);
+        DTaskWindow tasks = JobHarness.waitFor(DTaskWindow.class,
+            t -> all(t, JButton.class).stream().anyMatch(x -> x.getText().equals(stop)), 30000);
+        SwingUtilities.invokeAndWait(() -> all(tasks, JButton.class).stream()
+            .filter(x -> x.getText().equals(stop)).findFirst().get().doClick());       // the task list's Stop
+        DFileExistsDialog exists = fresh(DFileExistsDialog.class, before);             // b.txt is there
+        Thread.sleep(2100);                                 // the helper asks whether to go on every 2 s
+        SwingUtilities.invokeAndWait(() -> firstButton(exists).doClick());
+        String done = finish(before);
+        assertTrue(done, done.contains(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_Rt_Stopped)));
+        assertEquals("as archived", Files.readString(a.toPath()));
+        assertTrue(!c.exists());
+        JobHarness.await("the retrieve window to show again", w::isShowing, 10000);
+        close(w);
+    }
+
     @Test
     public void deletedArchiveCopiesNoLongerShowInRetrieve() throws Exception
     {
