@@ -61,8 +61,8 @@ final class BackupVerbs {
         Engine.Stats stats = new Engine.Stats();
         boolean stopped = false;
         Talk talk = new Talk(c, archive ? 3 : 0, stats, false);
-        QueryVerbs.RUNNING.put(talk, new Object[] { archive ? 3 : 0,
-            Store.join(Wire.str(reqs.get(0), 3), Wire.str(reqs.get(0), 4), Wire.str(reqs.get(0), 5)), stats });
+        String source = Store.join(Wire.str(reqs.get(0), 3), Wire.str(reqs.get(0), 4), Wire.str(reqs.get(0), 5));
+        QueryVerbs.RUNNING.put(talk, new Object[] { archive ? 3 : 0, source, stats });
         try {
             for (Verb one : reqs) {
                 Engine.Job j = new Engine.Job();
@@ -93,8 +93,7 @@ final class BackupVerbs {
         } catch (Talk.Stopped e) {
             stopped = true;
             Main.store.flush();                      // what was stored before the stop stays
-            Main.store.activity(stats.op, 1, stats.start, Store.join(Wire.str(reqs.get(0), 3), Wire.str(reqs.get(0), 4),
-                Wire.str(reqs.get(0), 5)), "stopped by the user");
+            Main.store.activity(stats.op, 1, stats.start, source, "stopped by the user");
         } finally {
             QueryVerbs.RUNNING.remove(talk);
         }

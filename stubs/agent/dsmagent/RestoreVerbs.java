@@ -91,8 +91,8 @@ final class RestoreVerbs {
         boolean stopped = false;
         BackupVerbs.Talk talk = new BackupVerbs.Talk(c, funcType, stats, true);
         int[] replaceAll = { 0 };                    // 143 / 144: the answer for all further files
-        QueryVerbs.RUNNING.put(talk, new Object[] { funcType,
-            Store.join(Wire.str(reqs.get(0), 3), Wire.str(reqs.get(0), 4), Wire.str(reqs.get(0), 5)), stats });
+        String source = Store.join(Wire.str(reqs.get(0), 3), Wire.str(reqs.get(0), 4), Wire.str(reqs.get(0), 5));
+        QueryVerbs.RUNNING.put(talk, new Object[] { funcType, source, stats });
         int done = 0;
         try {
             for (Verb one : reqs) {
@@ -102,8 +102,7 @@ final class RestoreVerbs {
         } catch (BackupVerbs.Talk.Stopped e) {
             stopped = true;
             Main.store.flush();                      // what was deleted before the stop is gone
-            Main.store.activity(stats.op, 1, stats.start, Store.join(Wire.str(reqs.get(0), 3), Wire.str(reqs.get(0), 4),
-                Wire.str(reqs.get(0), 5)), "stopped by the user");
+            Main.store.activity(stats.op, 1, stats.start, source, "stopped by the user");
             if (funcType == 5) {
                 Restartable k = new Restartable();
                 k.reqs = new ArrayList<>(reqs.subList(done, reqs.size()));
