@@ -350,7 +350,7 @@ final class QueryVerbs {
 
     /**
      * imRemoteOpQry: the operations for this node: those running in this helper now (status 1)
-     * and those of the last day from its activity log (2 ended, 6 failed), each with its start
+     * and those of the last day from its activity log (2 ended, 3 stopped, 6 failed), each with its start
      * and source, so an ended one is the same activity as it was while it ran.
      */
     static void remoteOpQry(Conn c, Conn.Req r) throws IOException {
@@ -377,7 +377,7 @@ final class QueryVerbs {
                 continue;
             Verb v = Wire.make("VerbDiRemoteOpQryResp");
             Wire.set(v, 1, type);
-            Wire.set(v, 2, "0".equals(a[2]) ? 2 : 6);
+            Wire.set(v, 2, "0".equals(a[2]) ? 2 : "101".equals(a[2]) ? 3 : 6);
             Wire.set(v, 3, a[4]);
             Wire.set(v, 4, a[3]);
             Wire.set(v, 5, bytesOf(a[5]) / 1024);

@@ -135,6 +135,16 @@ public class AccessJobTest
             now + "\tINCREMENTAL\t0\tJOBTEST\t%2Fj6\tj6: 1 examined, 1 stored, 0 failed, 0 expired, 4096 bytes\n"
                 + now + "\tSELECTIVE\t4\tJOBTEST\t%2Fj6\tj6: 1 examined, 0 stored, 1 failed, 0 expired, 0 bytes\n",
             StandardOpenOption.APPEND);
+        List<String> states = activities();
+        assertTrue(states.toString(), states.contains(msg(DFcgNLSMsgs.DSI_NASDIFF_NASDIFF) + " "
+            + msg(DFcgNLSMsgs.DSI_COMPLETED) + " JOBTEST " + DNumUtils.numFormatUint64ToMegKB(4096)));
+        assertTrue(states.toString(), states.contains(msg(DFcgNLSMsgs.DSI_NASFULL_NASFULL) + " "
+            + msg(DFcgNLSMsgs.DSI_FAILED) + " JOBTEST " + DNumUtils.numFormatUint64ToMegKB(0)));
+    }
+
+    /** The rows of Actions > Monitor (3653): activity, status, node and bytes moved. */
+    static List<String> activities() throws Exception
+    {
         JobHarness.send(3653);
         DQryActivitiesDialog w = JobHarness.waitFor(DQryActivitiesDialog.class);
         JTable table = all(w, JTable.class).get(0);
@@ -143,10 +153,7 @@ public class AccessJobTest
             states.add(table.getValueAt(r, 1) + " " + table.getValueAt(r, 2) + " " + table.getValueAt(r, 4) + " "
                 + table.getValueAt(r, 7));
         SwingUtilities.invokeAndWait(w::dispose);
-        assertTrue(states.toString(), states.contains(msg(DFcgNLSMsgs.DSI_NASDIFF_NASDIFF) + " "
-            + msg(DFcgNLSMsgs.DSI_COMPLETED) + " JOBTEST " + DNumUtils.numFormatUint64ToMegKB(4096)));
-        assertTrue(states.toString(), states.contains(msg(DFcgNLSMsgs.DSI_NASFULL_NASFULL) + " "
-            + msg(DFcgNLSMsgs.DSI_FAILED) + " JOBTEST " + DNumUtils.numFormatUint64ToMegKB(0)));
+        return states;
     }
 
     static void close(Window w) throws Exception

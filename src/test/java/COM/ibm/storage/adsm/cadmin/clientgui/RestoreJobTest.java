@@ -5,9 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import COM.ibm.storage.adsm.cadmin.comgui.DcgRestoreController;
+import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
 import COM.ibm.storage.adsm.shared.clientgui.DBackupSetLocationDialog;
 import COM.ibm.storage.adsm.shared.clientgui.DButtonPanel;
 import COM.ibm.storage.adsm.shared.clientgui.DTaskWindow;
+import COM.ibm.storage.adsm.shared.comgui.DNumUtils;
 
 import java.awt.Window;
 import java.awt.event.WindowEvent;
@@ -145,8 +147,10 @@ public class RestoreJobTest
     @Test
     public void aRestoreStoppedAtThePromptCanBeRestarted() throws Exception
     {
+        File a = JobHarness.dataFile("restart/a.txt", "a".repeat(4096));
         File b = JobHarness.dataFile("restart/b.txt", "bee one");
         backUp();
+        Files.delete(a.toPath());
         Files.writeString(b.toPath(), "local change");
 
         DRestoreByTree w = selectFolder("restart");
@@ -160,6 +164,10 @@ public class RestoreJobTest
         assertEquals("local change", Files.readString(b.toPath()));
         JobHarness.await("the tree window to show again", w::isShowing, 10000);
         close(w);
+        List<String> states = AccessJobTest.activities();                // Monitor: stopped, with a.txt's bytes
+        assertTrue(states.toString(), states.contains(AccessJobTest.msg(DFcgNLSMsgs.DSI_NASRESTORE_NASRESTORE) + " "
+            + AccessJobTest.msg(DFcgNLSMsgs.DSI_CANCELLED) + " JOBTEST " + DNumUtils.numFormatUint64ToMegKB(4096)));
+        Files.delete(a.toPath());
 
         JobHarness.send(4000);
         DRestartableDialog list = fresh(DRestartableDialog.class);
