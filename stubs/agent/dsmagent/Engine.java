@@ -420,7 +420,7 @@ final class Engine {
             o.descr = j.descr;
             String ret = Main.store.mcSetting(mc, "archive.retver", "365");
             o.exp = "EVENT".equalsIgnoreCase(Main.store.mcSetting(mc, "archive.retinit", "CREATION")) ? Store.FOREVER
-                : ret.equalsIgnoreCase("NOLIMIT") ? 0 : o.ins + Long.parseLong(ret.trim()) * 86400000L;
+                : ret.equalsIgnoreCase("NOLIMIT") ? Store.NOLIMIT : o.ins + Long.parseLong(ret.trim()) * 86400000L;
         }
         Main.store.add(o, tmp);
         if (!parentOnly) {

@@ -35,7 +35,7 @@ import java.util.function.Predicate;
 final class Store {
 
     static final int FILE = 1, DIR = 2;
-    static final long FOREVER = Long.MAX_VALUE / 2;
+    static final long FOREVER = Long.MAX_VALUE / 2, NOLIMIT = FOREVER - 1;
 
     /** One stored object: a backup version (kind 'B') or an archive copy (kind 'A'). */
     static final class Obj {
@@ -48,7 +48,7 @@ final class Store {
         long size, mtime, ctime, atime;
         long ins;
         long deact;          // 0 while the backup version is active
-        long exp;            // expiration (archive copies), 0 = none, FOREVER until an activate event, negative while held
+        long exp;            // expiration (archive copies), NOLIMIT = none, FOREVER until an activate event, negative while held
         String mc = "";
         String descr = "";
         String owner = "";
@@ -587,7 +587,7 @@ final class Store {
         for (Obj o : copies) {
             String ret = mcSetting(o.mc, "archive.retver", "365");
             if (event == 1 && "EVENT".equalsIgnoreCase(mcSetting(o.mc, "archive.retinit", "CREATION")))
-                o.exp = (o.exp < 0 ? -1 : 1) * (ret.equalsIgnoreCase("NOLIMIT") ? 0 : Math.max(System.currentTimeMillis()
+                o.exp = (o.exp < 0 ? -1 : 1) * (ret.equalsIgnoreCase("NOLIMIT") ? NOLIMIT : Math.max(System.currentTimeMillis()
                     + Long.parseLong(ret.trim()) * 86400000L, o.ins + mcInt(o.mc, "archive.retmin", 0) * 86400000L));
             else if (event == 2 && o.exp > 0 || event == 3 && o.exp < 0)
                 o.exp = -o.exp;

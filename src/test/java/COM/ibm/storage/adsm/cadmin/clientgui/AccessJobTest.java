@@ -4,6 +4,7 @@ import static COM.ibm.storage.adsm.cadmin.clientgui.JobHarness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import COM.ibm.storage.adsm.framework.nls.DFcgMessage;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLS;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
 import COM.ibm.storage.adsm.shared.clientgui.DReportWindow;
@@ -178,33 +179,38 @@ public class AccessJobTest
     }
 
     /**
-     * Data retention events on an event-based server: a hold on a copy of an event-based class ends
-     * in a retention events report of one held object; File Details shows the copy held, its
-     * retention still pending.
+     * Data retention events on an event-based server: a hold on a copy of an event-based class kept
+     * without limit, then its activation, each end in a retention events report of one object; File
+     * Details shows the copy still held, its retention started.
      */
     @Test
     public void dataRetentionEventsHoldACopyWaitingForActivation() throws Exception
     {
         File e = JobHarness.dataFile("events/e.txt", "kept");
         Files.writeString(new File(JobHarness.STORE, "settings.properties").toPath(), "\nserver.eventbased=1\n"
-            + "mc.names=STANDARD,J38EVENT\nmc.J38EVENT.archive.retver=30\nmc.J38EVENT.archive.retinit=EVENT\n", StandardOpenOption.APPEND);
+            + "mc.names=STANDARD,J38EVENT\nmc.J38EVENT.archive.retver=NOLIMIT\nmc.J38EVENT.archive.retinit=EVENT\n", StandardOpenOption.APPEND);
         ArchiveJobTest.archive(e.getParentFile(), "j38 events", "J38EVENT");
 
-        DArchiveDeleteByTree tree = eventsTree("j38 events", e.getParentFile());
-        assertEquals(msg(DFcgNLSMsgs.DSJ_RETENTION_EVENTS_TITLE), tree.getTitle());
-        SwingUtilities.invokeAndWait(() -> tree.fileListbox.DisEnableCheckmark(0, 0));
-        List<Window> before = Arrays.asList(Window.getWindows());
-        SwingUtilities.invokeLater(tree::HandleArchiveDeleteButton);
-        JDialog ask = JobHarness.waitFor(JDialog.class, d -> !all(d, JComboBox.class).isEmpty(), 30000);
-        SwingUtilities.invokeAndWait(() -> first(ask, JComboBox.class).setSelectedItem(msg(DFcgNLSMsgs.DSJ_RETENTION_HOLD_EVENT)));
-        press(ask, UIManager.getString("OptionPane.okButtonText"));
-        DReportWindow report = ArchiveJobTest.fresh(DReportWindow.class, before);
-        assertTrue(answer().contains(msg(DFcgNLSMsgs.DSJ_RETENTION_HOLD_COMPLETED)));
-        String shown = JobHarness.texts(report);
-        ArchiveJobTest.close(report);
-        assertEquals(msg(DFcgNLSMsgs.DSJ_RETENTION_EVENTS_TITLE), report.getTitle());
-        assertTrue(shown, shown.contains(msg(DFcgNLSMsgs.DSJ_RETENTION_REPORT_HELD) + "\n1\n"));
-        JobHarness.await("the events window to close", () -> !tree.isShowing(), 10000);
+        for (DFcgMessage[] event : new DFcgMessage[][] {
+            { DFcgNLSMsgs.DSJ_RETENTION_HOLD_EVENT, DFcgNLSMsgs.DSJ_RETENTION_HOLD_COMPLETED, DFcgNLSMsgs.DSJ_RETENTION_REPORT_HELD },
+            { DFcgNLSMsgs.DSJ_RETENTION_ACTIVATE_EVENT, DFcgNLSMsgs.DSJ_RETENTION_ACTIVATE_COMPLETED, DFcgNLSMsgs.DSJ_RETENTION_REPORT_ACTIVATED } })
+        {
+            DArchiveDeleteByTree tree = eventsTree("j38 events", e.getParentFile());
+            assertEquals(msg(DFcgNLSMsgs.DSJ_RETENTION_EVENTS_TITLE), tree.getTitle());
+            SwingUtilities.invokeAndWait(() -> tree.fileListbox.DisEnableCheckmark(0, 0));
+            List<Window> before = Arrays.asList(Window.getWindows());
+            SwingUtilities.invokeLater(tree::HandleArchiveDeleteButton);
+            JDialog ask = JobHarness.waitFor(JDialog.class, d -> !all(d, JComboBox.class).isEmpty(), 30000);
+            SwingUtilities.invokeAndWait(() -> first(ask, JComboBox.class).setSelectedItem(msg(event[0])));
+            press(ask, UIManager.getString("OptionPane.okButtonText"));
+            DReportWindow report = ArchiveJobTest.fresh(DReportWindow.class, before);
+            assertTrue(answer().contains(msg(event[1])));
+            String shown = JobHarness.texts(report);
+            ArchiveJobTest.close(report);
+            assertEquals(msg(DFcgNLSMsgs.DSJ_RETENTION_EVENTS_TITLE), report.getTitle());
+            assertTrue(shown, shown.contains(msg(event[2]) + "\n1\n"));
+            JobHarness.await("the events window to close", () -> !tree.isShowing(), 10000);
+        }
 
         DArchiveDeleteByTree again = eventsTree("j38 events", e.getParentFile());
         SwingUtilities.invokeAndWait(() -> again.fileListbox.setRowSelectionInterval(0, 0));
@@ -214,7 +220,7 @@ public class AccessJobTest
         press(info, msg(DFcgNLSMsgs.DSI_GENERIC_CANCEL));
         close(again);
         assertTrue(details, details.contains(msg(DFcgNLSMsgs.DSJ_RETENTION_INIT_STATUS) + "\n"
-            + msg(DFcgNLSMsgs.DSJ_RETENTION_INIT_PENDING) + "\n" + msg(DFcgNLSMsgs.DSJ_RETENTION_HOLD_STATUS) + "\n"
+            + msg(DFcgNLSMsgs.DSJ_RETENTION_INIT_STARTED) + "\n" + msg(DFcgNLSMsgs.DSJ_RETENTION_HOLD_STATUS) + "\n"
             + msg(DFcgNLSMsgs.DSI_GENERIC_YES) + "\n"));
     }
 }
