@@ -497,14 +497,7 @@ final class Engine {
         for (Store.Obj o : candidates(r))
             if (o.fsId == fsId && (o.hl.equals(dirHl) || o.hl.startsWith(dirHl + "/")))
                 out.add(o);
-        // of several versions of one object (inactive ones shown) the newest is written
-        out.sort((a, b) -> Long.compare(b.ins, a.ins));
-        List<Store.Obj> dedup = new ArrayList<>();
-        Set<String> seen = new HashSet<>();
-        for (Store.Obj o : out)
-            if (seen.add(o.hl + o.ll))
-                dedup.add(o);
-        return dedup;
+        return out;
     }
 
     /** Where an object is written: its own place, or below the chosen destination. */
@@ -529,6 +522,10 @@ final class Engine {
     }
 
     static void restore(Restore r, List<Store.Obj> objs) throws IOException {
+        // of several versions of one object (inactive ones shown) the newest is written
+        objs.sort((a, b) -> Long.compare(b.ins, a.ins));
+        Set<String> seen = new HashSet<>();
+        objs.removeIf(o -> !seen.add(o.hl + o.ll));
         objs.sort((a, b) -> (a.hl + a.ll).compareTo(b.hl + b.ll));
         List<Object[]> dirs = new ArrayList<>();
         for (Store.Obj o : objs) {

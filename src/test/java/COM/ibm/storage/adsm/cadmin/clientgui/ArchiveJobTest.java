@@ -269,6 +269,7 @@ public class ArchiveJobTest
     {
         File d = JobHarness.dataFile("archive/del/d.txt", "to be deleted");
         archive(d.getParentFile(), "j5 delete", null);
+        archive(d.getParentFile(), "j5 delete", null);              // twice under one description: both copies go
 
         JobHarness.send(3012);
         DArchiveDeleteByTree w = JobHarness.waitFor(DArchiveDeleteByTree.class);
