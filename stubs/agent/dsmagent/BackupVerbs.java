@@ -92,8 +92,7 @@ final class BackupVerbs {
             }
         } catch (Talk.Stopped e) {
             stopped = true;
-            Main.store.flush();                      // what was stored before the stop stays
-            Main.store.activity(stats.op, 101, stats.start, source, "stopped by the user, " + stats.bytes + " bytes");
+            stats.stopped(source);
         } finally {
             QueryVerbs.RUNNING.remove(talk);
         }

@@ -31,6 +31,15 @@ final class Engine {
         String op = "";              // the job's kind as the activity log names it
         final List<Failure> failures = new ArrayList<>();
 
+        /**
+         * The user stopped the job: what it stored or deleted so far is written to the store at once,
+         * and the activity log keeps it as stopped (101) with the bytes it moved.
+         */
+        void stopped(String source) {
+            Main.store.flush();
+            Main.store.activity(op, 101, start, source, "stopped by the user, " + bytes + " bytes");
+        }
+
         void fail(String fs, String hl, String ll, long size, int type, int rc, String msg) {
             failed++;
             lastError = msg;

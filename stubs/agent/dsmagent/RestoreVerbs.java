@@ -101,8 +101,7 @@ final class RestoreVerbs {
             }
         } catch (BackupVerbs.Talk.Stopped e) {
             stopped = true;
-            Main.store.flush();                      // what was deleted before the stop is gone
-            Main.store.activity(stats.op, 101, stats.start, source, "stopped by the user, " + stats.bytes + " bytes");
+            stats.stopped(source);
             if (funcType == 5) {
                 Restartable k = new Restartable();
                 k.reqs = new ArrayList<>(reqs.subList(done, reqs.size()));
