@@ -29,6 +29,7 @@ final class Engine {
         long curSize;
         String lastError = "";
         String op = "";              // the job's kind as the activity log names it
+        long logged;                 // bytes the activity log already holds under the job's earlier selections
         final List<Failure> failures = new ArrayList<>();
 
         /**
@@ -37,7 +38,7 @@ final class Engine {
          */
         void stopped(String source) {
             Main.store.flush();
-            Main.store.activity(op, 101, start, source, "stopped by the user, " + bytes + " bytes");
+            Main.store.activity(op, 101, start, source, "stopped by the user, " + (bytes - logged) + " bytes");
         }
 
         void fail(String fs, String hl, String ll, long size, int type, int rc, String msg) {
@@ -159,6 +160,7 @@ final class Engine {
             (j.fs.length() == 0 ? "domain" : source) + ": " + (s.examined - before[0]) + " examined, "
                 + (s.completed - before[1]) + " stored, " + (s.failed - before[2]) + " failed, "
                 + (s.expired - before[3]) + " expired, " + (s.bytes - before[4]) + " bytes");
+        s.logged = s.bytes;
     }
 
     /** Object type of a virtual machine's backup version (file space VMFULL, hl its kind, ll "/" and the machine's name). */
@@ -468,7 +470,8 @@ final class Engine {
             Store.Obj o = Main.store.get(r.versId);
             List<Store.Obj> out = new ArrayList<>();
             if (o != null) {
-                out.add(o);
+                if (!r.inactiveOnly || !o.active())    // an active folder is checked for its inactive contents
+                    out.add(o);
                 if (o.type == Store.DIR && r.subdirs)
                     out.addAll(below(r, o.fsId, o.hl + o.ll));
             }
@@ -536,6 +539,7 @@ final class Engine {
         Set<String> seen = new HashSet<>();
         objs.removeIf(o -> !seen.add(o.hl + o.ll));
         objs.sort((a, b) -> (a.hl + a.ll).compareTo(b.hl + b.ll));
+        long[] before = { r.stats.completed, r.stats.failed, r.stats.bytes };   // earlier selections of the job
         List<Object[]> dirs = new ArrayList<>();
         for (Store.Obj o : objs) {
             r.stats.examined++;
@@ -586,9 +590,10 @@ final class Engine {
             LocalFs.setTimes((File) dirs.get(i)[0], o.mtime, o.atime);
         }
         String source = Store.join(r.fs, r.hl, r.ll);
-        Main.store.activity(r.kind == 'A' ? "RETRIEVE" : "RESTORE", r.stats.failed == 0 ? 0 : 4, r.stats.start, source,
-            source + " to " + (r.destination.length() == 0 ? "original place" : r.destination)
-                + ": " + r.stats.completed + " written, " + r.stats.failed + " failed, " + r.stats.bytes + " bytes");
+        Main.store.activity(r.kind == 'A' ? "RETRIEVE" : "RESTORE", r.stats.failed == before[1] ? 0 : 4, r.stats.start, source,
+            source + " to " + (r.destination.length() == 0 ? "original place" : r.destination) + ": " + (r.stats.completed - before[0])
+                + " written, " + (r.stats.failed - before[1]) + " failed, " + (r.stats.bytes - before[2]) + " bytes");
+        r.stats.logged = r.stats.bytes;
     }
 
     /** Deletes the named archive copies or backup versions from the store. */

@@ -89,8 +89,8 @@ public class RestoreJobTest
     }
 
 
-    /** Opens the restore tree (3004) and selects a folder of the data folder, as the user clicks it. */
-    static DRestoreByTree selectFolder(String name) throws Exception
+    /** Opens the restore tree (3004) and selects folders of the data folder, as the user clicks them. */
+    static DRestoreByTree selectFolder(String... names) throws Exception
     {
         JobHarness.send(3004);
         DRestoreByTree w = fresh(DRestoreByTree.class);
@@ -101,7 +101,8 @@ public class RestoreJobTest
             w.dirTreebox.expandPath(new TreePath(cur.getPath()));
             cur = child(cur, JobHarness.DATA.getPath());
             w.dirTreebox.expandPath(new TreePath(cur.getPath()));
-            w.dirTreebox.DisEnableCheckmark(child(cur, name));
+            for (String name : names)
+                w.dirTreebox.DisEnableCheckmark(child(cur, name));
         });
         return w;
     }
@@ -116,12 +117,13 @@ public class RestoreJobTest
     @Test
     public void restoresTheBackedUpVersionToAnotherFolder() throws Exception
     {
-        File a = JobHarness.dataFile("restore/a.txt", "version one");
+        File a = JobHarness.dataFile("restore/a.txt", "version one".repeat(100));
+        JobHarness.dataFile("restore2/b.txt", "b".repeat(2048));
         backUp();
         Files.writeString(a.toPath(), "changed after the backup");
         File dest = new File(JobHarness.BASE, "restored");
 
-        DRestoreByTree w = selectFolder("restore");
+        DRestoreByTree w = selectFolder("restore", "restore2");
         SwingUtilities.invokeLater(w::HandleRestoreButton);
 
         DRestoreDestinationDialog where = fresh(DRestoreDestinationDialog.class);
@@ -135,13 +137,18 @@ public class RestoreJobTest
         String done = answerBox();
         File restored = new File(dest, "restore/a.txt");                  // the partial path keeps the folder
         assertTrue(done, done.contains("complete"));
-        assertEquals("version one", Files.readString(restored.toPath()));
+        assertEquals("version one".repeat(100), Files.readString(restored.toPath()));
         assertEquals("changed after the backup", Files.readString(a.toPath()));
         String shown = JobHarness.texts(report);
-        assertTrue(shown, shown.contains("Objects restored\n2"));          // the folder and a.txt
-        assertTrue(shown, shown.contains("Status\n2 objects done, 0 failed"));
+        assertEquals("b".repeat(2048), Files.readString(new File(dest, "restore2/b.txt").toPath()));
+        assertTrue(shown, shown.contains("Objects restored\n4"));          // the folders, a.txt and b.txt
+        assertTrue(shown, shown.contains("Status\n4 objects done, 0 failed"));
         closeReport(report);
         JobHarness.await("the tree window to close", () -> !w.isShowing(), 10000);
+        List<String> states = AccessJobTest.activities();                // Monitor: a row for each folder, with its own bytes
+        for (int kb : new int[] { 1, 2 })                                // 1,100 and 2,048 bytes, in whole KB
+            assertTrue(states.toString(), states.contains(AccessJobTest.msg(DFcgNLSMsgs.DSI_NASRESTORE_NASRESTORE) + " "
+                + AccessJobTest.msg(DFcgNLSMsgs.DSI_COMPLETED) + " JOBTEST " + DNumUtils.numFormatUint64ToMegKB(kb * 1024)));
     }
 
     @Test
@@ -149,11 +156,13 @@ public class RestoreJobTest
     {
         File a = JobHarness.dataFile("restart/a.txt", "a".repeat(4096));
         File b = JobHarness.dataFile("restart/b.txt", "bee one");
+        File p = JobHarness.dataFile("prestart/p.txt", "p".repeat(2000));
         backUp();
         Files.delete(a.toPath());
+        Files.delete(p.toPath());
         Files.writeString(b.toPath(), "local change");
 
-        DRestoreByTree w = selectFolder("restart");
+        DRestoreByTree w = selectFolder("prestart", "restart");         // prestart's selection finishes first
         SwingUtilities.invokeLater(w::HandleRestoreButton);
         DRestoreDestinationDialog where = fresh(DRestoreDestinationDialog.class);
         SwingUtilities.invokeAndWait(() -> first(first(where, DButtonPanel.class), JButton.class).doClick());
@@ -164,7 +173,7 @@ public class RestoreJobTest
         assertEquals("local change", Files.readString(b.toPath()));
         JobHarness.await("the tree window to show again", w::isShowing, 10000);
         close(w);
-        List<String> states = AccessJobTest.activities();                // Monitor: stopped, with a.txt's bytes
+        List<String> states = AccessJobTest.activities();                // Monitor: stopped, with a.txt's bytes alone
         assertTrue(states.toString(), states.contains(AccessJobTest.msg(DFcgNLSMsgs.DSI_NASRESTORE_NASRESTORE) + " "
             + AccessJobTest.msg(DFcgNLSMsgs.DSI_CANCELLED) + " JOBTEST " + DNumUtils.numFormatUint64ToMegKB(4096)));
         Files.delete(a.toPath());

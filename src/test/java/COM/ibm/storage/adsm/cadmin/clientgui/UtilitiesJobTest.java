@@ -75,6 +75,7 @@ public class UtilitiesJobTest
         assertTrue(done, done.contains(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_BackDel_Complete)));
         JobHarness.await("the delete window to close", () -> !w.isShowing(), 10000);
         assertEquals("A", BackupJobTest.versions(a));
+        assertEquals("A", BackupJobTest.versions(a.getParentFile()));          // the checked folder is active: it stays
     }
 
     @Test
