@@ -415,6 +415,7 @@ public class DActivitiesTable extends JTable implements MouseListener, KeyListen
         {
             vTable.add( currentOrder[iter] );
         }
+        ( (DefaultTableModel) getModel() ).fireTableDataChanged();
     }
 
     /**
