@@ -474,9 +474,10 @@ public class DArchiveOptionsDialog extends DDialog implements java.awt.event.Ite
      */
     public void itemStateChanged( java.awt.event.ItemEvent arg1 ) {
         // Both dependencies are recomputed whatever the event source, so a change to any listened
-        // checkbox brings them in line. Only the compress and override values decide the result.
+        // checkbox brings them in line. The compress and override values decide the result, and a
+        // forced compress-always setting keeps its checkbox disabled.
         try {
-            if ( DFciGuiUtil.ciGetCheckboxValue( ivjcompressCheckBox ) == true )
+            if ( DFciGuiUtil.ciGetCheckboxValue( ivjcompressCheckBox ) == true && ( optDataObj == null || !optDataObj.compressAlwaysForced ) )
                 DFciGuiUtil.ciDisEnableCheckbox( ivjcontcompCheckBox, true );
             else
                 DFciGuiUtil.ciDisEnableCheckbox( ivjcontcompCheckBox, false );
