@@ -258,7 +258,7 @@ public class DBackupByTree extends DTreeListFrame implements ItemListener {
       number = i + backOptions.wasBackupChoicesCount;
      // Computing the end of the range of backup choices
      max = backOptions.backupChoicesCount + backOptions.nasBackupChoicesCount + backOptions.wasBackupChoicesCount;
-     for (i = backOptions.backupChoicesCount + backOptions.wasBackupChoicesCount ;
+     for (i = backOptions.backupChoicesCount + backOptions.nasBackupChoicesCount ;
           i < max ;
           i++)
      {
