@@ -102,8 +102,9 @@ public class DDsmApplet extends JApplet
        
         // Send a new informs object to the controller so that it stops
         DFcgInforms lInforms = new DFcgInforms(3024);          	
-    	// This needs start() to have created theApp and its controller.
-    	theApp.appController.cgListenToInforms(lInforms);
+    	// This needs start() to have created theApp; a missing controller is skipped.
+    	if (theApp.appController != null)
+    		theApp.appController.cgListenToInforms(lInforms);
     	Object obj;
     	obj = null;
     }
@@ -348,7 +349,8 @@ public class DDsmApplet extends JApplet
         
         // Send a new informs object to the controller so that it stops
         DFcgInforms lInforms = new DFcgInforms(3024);          	
-    	theApp.appController.cgListenToInforms(lInforms);
+    	if (theApp.appController != null)
+    		theApp.appController.cgListenToInforms(lInforms);
     	Object obj;
     	obj = null;
         // These static controller references outlive this applet instance, so they are cleared
