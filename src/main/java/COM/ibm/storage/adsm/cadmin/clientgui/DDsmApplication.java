@@ -138,6 +138,7 @@ public class DDsmApplication extends JPanel
 
       // clean up last data, then exit
       informsExit = null;
+      appController.stopAgentProcess();
 	  ciCleanUp();
       // Ends the JVM, which also starts the registered shutdown hooks.
       System.exit(0);
