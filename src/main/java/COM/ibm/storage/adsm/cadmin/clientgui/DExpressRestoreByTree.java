@@ -404,11 +404,6 @@ extends DFrame implements ActionListener, MenuListener, dstypes,
     deselectTButton.addActionListener(this);
     inactiveTButton.addActionListener(this);
     activeTButton.addActionListener(this);
-    // The caller can switch off search and filter, both the tool bar button and the menu item.
-    if (disable) {
-      findTButton.setEnabled(false);
-      findItem.setEnabled(false);
-    }
 
     // Now create the split bar
     splitBar = new JSplitPane();
@@ -505,6 +500,12 @@ extends DFrame implements ActionListener, MenuListener, dstypes,
     }
     // Runs after the tabs exist, because it sets the tab texts and tool tips by index.
     ciMakeWindowNLS();
+    // The caller can switch off search and filter, both the tool bar button and the menu item.
+    // This runs after the tabs are added, because selecting a tab sets both again.
+    if (disable) {
+      findTButton.setEnabled(false);
+      findItem.setEnabled(false);
+    }
     // Add the list boxes to the split bar
     splitBar.setLeftComponent(dirTabbedPane);
     splitBar.setRightComponent(fileScrollPane);
@@ -1558,6 +1559,8 @@ public void d_ciInitializeListboxes(DcgServerFileSystemTree linkMgr, boolean vie
     // Needs a selected tree node. Single selection mode makes this the only selected node.
     DefaultMutableTreeNode lastTreePathComponent =
           (DefaultMutableTreeNode) dirListbox.getLastSelectedPathComponent();
+    if (lastTreePathComponent == null)
+      return;
     DFcgTreeLink myTreeNode = 
           (DFcgTreeLink) lastTreePathComponent.getUserObject();
           
