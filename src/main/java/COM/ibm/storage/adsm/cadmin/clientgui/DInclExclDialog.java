@@ -943,9 +943,10 @@ public class DInclExclDialog extends DDialog
         // depending on the file's location
         if (DcgBaseController.agentInfo.agentPlatformName.startsWith("Win")) {
             for (int i = 0; i < data.length; i++) {
-                // This removes the 5-character " (X:)" suffix added in ciGetFsList before the
-                // entry is compared with the path.
-                String checkString = data[i].substring(0, data[i].length()-5);
+                // This removes the 5-character " (X:)" suffix, where ciGetFsList added one, before
+                // the entry is compared with the path.
+                String checkString = (!gIsNetwork && ciGetDriveLetter(data[i]) != null)
+                                     ? data[i].substring(0, data[i].length()-5) : data[i];
                 if (gPathName.startsWith(checkString)) return i;
             }
         } else {
@@ -990,7 +991,7 @@ public class DInclExclDialog extends DDialog
            }
        }
        if (gDirDelimiter.equals("\\")) {
-           retString = checkString.replaceAll("/", gDirDelimiter);
+           retString = checkString.replace('/', gDirDelimiter.charAt(0));
        } else {
            // Backslashes become the agent delimiter, for example "a\b" becomes "a/b" when the
            // delimiter is "/".
