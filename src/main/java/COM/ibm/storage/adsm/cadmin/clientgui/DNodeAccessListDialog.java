@@ -325,10 +325,10 @@ public class DNodeAccessListDialog extends DDialog implements ActionListener, Gl
                     }
                     else // changes occured to the entry
                     {
-                        // The duplicate alert appears only when the edited entry equals the
-                        // original in every compared field, subdirs included, and a matching row
-                        // is still on the table.
-                        if ( compareElement( aElement, origEntry ) && (findEntryOnTable(aElement) != -1) )
+                        // The duplicate alert appears only when the edited entry differs from the
+                        // original in some compared field, subdirs included, and a matching row
+                        // other than the selected one is already on the table.
+                        if ( !compareElement( aElement, origEntry ) && (findEntryOnTable(aElement) != -1) && (findEntryOnTable(aElement) != rowChange) )
                         {
                             // no change were made to the original entry except for a duplicate name
                             (new DMessageAlertBox(DDsmApplication.getApplicationFrame())).msgAlertBoxString( DFcgNLS.nlmessage(DSI_AUTHERR_DUPLICATE), 1, DFcgNLS.nlmessage(DSI_GENERIC_TITLE));
@@ -436,7 +436,7 @@ public class DNodeAccessListDialog extends DDialog implements ActionListener, Gl
                                 myController.nodeAccessInfoList.remove(serverIndex);
 
                                 // decrement serverIndex2 if entry will be adjusted in vector
-                                if ( serverIndex2 != -1)
+                                if ( serverIndex2 > serverIndex)
                                     serverIndex2 = serverIndex2 - 1;
 
                             }
