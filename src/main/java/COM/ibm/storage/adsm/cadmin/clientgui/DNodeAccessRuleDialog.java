@@ -633,7 +633,6 @@ public class DNodeAccessRuleDialog extends DDialog
   
     DcgMachineNode machNode = archTree.cgCreateMachineNode(session.sessGetString((short) 65), 0);
     archTree.cgInsSibling(null, machNode);
-    archTree.cgInsSibling(null, machNode);
 
     //load dsms
     
