@@ -277,14 +277,15 @@ private short ciGetData()
 {
 	//we got the calendar date from the control
 	Calendar CalendarDate	= new GregorianCalendar();	//temporary date
+	CalendarDate.setTime(calendarCombo.getSelectedDate());
 	// Starts as the current local time; year through second are overwritten below, but MILLISECOND
 	// is never set, so it keeps the current clock's milliseconds.
 	Calendar CalendarDate2 	= new GregorianCalendar();	//final date
 	Date today = new Date();	//temporary date for use in validation
 
 	//** check for valid date/time
-	if (!DDateUtils.dateValidateDate(new Integer(CalendarDate2.get(Calendar.YEAR)).toString(),CalendarDate2.get(Calendar.MONTH),
-				new Integer(CalendarDate2.get(Calendar.DAY_OF_MONTH)).toString(),hourCombo.getSelectedItem(),
+	if (!DDateUtils.dateValidateDate(new Integer(CalendarDate.get(Calendar.YEAR)).toString(),CalendarDate.get(Calendar.MONTH),
+				new Integer(CalendarDate.get(Calendar.DAY_OF_MONTH)).toString(),hourCombo.getSelectedItem(),
 				minuteCombo.getSelectedItem(),secondCombo.getSelectedItem(),today)){
 		// A failed check returns here, before pitRestData is written.
 		return -1;
