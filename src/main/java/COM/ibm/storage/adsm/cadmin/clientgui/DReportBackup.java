@@ -532,7 +532,7 @@ implements dstypes, GlobalConst, DFcgNLSMsgs
       // Elapsed time
       GregorianCalendar elapsedTime = new GregorianCalendar();
       elapsedTime.setTime(currentStatBlock.elapTime);
-      int elapsedHours = elapsedTime.get(Calendar.HOUR);
+      int elapsedHours = elapsedTime.get(Calendar.HOUR_OF_DAY);
       int elapsedMinutes = elapsedTime.get(Calendar.MINUTE);
       int elapsedSeconds = elapsedTime.get(Calendar.SECOND);
       
