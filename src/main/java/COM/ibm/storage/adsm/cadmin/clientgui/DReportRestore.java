@@ -458,9 +458,8 @@ public class DReportRestore extends DReportWindow
 
 			GregorianCalendar eTime = new GregorianCalendar();
 			eTime.setTime(statBlock.elapTime);
-			// Calendar.HOUR is the 12-hour field, ranging from 0 to 11. All three parts are read
-			// in the JVM default time zone.
-			int hr = eTime.get(Calendar.HOUR);
+			// All three parts are read in the JVM default time zone.
+			int hr = eTime.get(Calendar.HOUR_OF_DAY);
 			int min = eTime.get(Calendar.MINUTE);
 			int sec = eTime.get(Calendar.SECOND);
 
