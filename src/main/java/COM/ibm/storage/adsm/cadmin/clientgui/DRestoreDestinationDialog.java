@@ -338,7 +338,7 @@ public class DRestoreDestinationDialog extends DDialog
 
 		if (((this.isApplication == true) && (this.isLocalBackupSet == true))
 				|| (this.isLocalBackupSet)
-				|| isVMRestore) {
+				|| (isVMRestore && isVStorRestore)) {
 			// do NOT create a new dialog to select a  directory
 		} else {
 			// image restores use a different directory type
@@ -426,7 +426,7 @@ public class DRestoreDestinationDialog extends DDialog
 			
 				int destlength = optDataObj.restLocation.length();
 				// charDir is only set when ciDoRestoreDestination created a directory dialog.
-				// Local backup sets and VM restores skip that, so it is filled in here on first
+				// Local backup sets and vStor VM restores skip that, so it is filled in here on first
 				// use.
 				if (this.charDir == null)
 					this.charDir = new java.lang.Character(
