@@ -144,13 +144,13 @@ public class DRestoreOptionsDialog extends COM.ibm.storage.adsm.shared.clientgui
            // advanced groups, any other caller loses the image and advanced groups.
            if(isRestricted && (DcgSharedBaseController
 				   .agentInfo.clientView == 1)){
-              ivjgroupBoxPanel.remove(objectGroup);
-              ivjgroupBoxPanel.remove(actionGroup);
-              ivjgroupBoxPanel.remove(advancedGroup);
+              if (objectGroup != null) ivjgroupBoxPanel.remove(objectGroup);
+              if (actionGroup != null) ivjgroupBoxPanel.remove(actionGroup);
+              if (advancedGroup != null) ivjgroupBoxPanel.remove(advancedGroup);
            }
            else if(DcgSharedBaseController.agentInfo.clientView == 1) {
-              ivjgroupBoxPanel.remove(imageGroup);
-              ivjgroupBoxPanel.remove(advancedGroup);
+              if (imageGroup != null) ivjgroupBoxPanel.remove(imageGroup);
+              if (advancedGroup != null) ivjgroupBoxPanel.remove(advancedGroup);
            }
         }
         
