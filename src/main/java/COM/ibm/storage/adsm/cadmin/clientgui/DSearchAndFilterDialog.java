@@ -159,7 +159,7 @@ public class DSearchAndFilterDialog extends DDialog {
     * True while the search thread runs its body. close(), setToolbarButtonsEnabled() and the
     * Search/Stop button read it to choose their behaviour.
     */
-   protected boolean    p_bSearchProcessing = false;
+   protected volatile boolean    p_bSearchProcessing = false;
    protected Thread     p_SearchThread = null;
    private JFrame parent = null;
    
@@ -1371,7 +1371,7 @@ public class DSearchAndFilterDialog extends DDialog {
             p_FilterEngine.cgStopSearch();
             // Set the wait cursor
             this.setCursor(new Cursor(Cursor.WAIT_CURSOR));
-            while(!p_bSearchProcessing) {
+            while(p_bSearchProcessing) {
             }
             if(DFcgTrace.trIsFlagEnabled(DSharedTraceIds.DEBUG_GUI))
             {
