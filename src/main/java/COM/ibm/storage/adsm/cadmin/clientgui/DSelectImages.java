@@ -350,6 +350,7 @@ implements ActionListener, TableModelListener,
 			Vector vec = new Vector();
 			vec.add(okButton);
 			vec.add(cancelButton);
+			vec.add(clearButton);
 			vec.add(helpButton);
 			buttonPanel.addButtons(vec);    // put in the middle and equalize sizes
 
