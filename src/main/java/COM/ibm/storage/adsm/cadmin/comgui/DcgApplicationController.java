@@ -292,6 +292,7 @@ public class DcgApplicationController extends DcgBaseController {
                       if (((DcgBaseController)controller).getBadError()==true && !isLocalBackupSet()) {
                           getHubNormalView().enableHub();
                           bPerformingFunction = false;
+                          controllerList.removeElement(controller);
                           controller = null;
                       }
                       else  {
@@ -1254,6 +1255,7 @@ public class DcgApplicationController extends DcgBaseController {
                         controllerList.addElement((DcgBaseController) controller);
                         if (((DcgBaseController) controller).getBadError()) {
                             bPerformingFunction = false;
+                            controllerList.removeElement(controller);
                             controller = null;
                             break;
                         }
@@ -1273,6 +1275,7 @@ public class DcgApplicationController extends DcgBaseController {
                         controllerList.addElement((DcgBaseController) controller);
                         if (((DcgBaseController) controller).getBadError()) {
                             bPerformingFunction = false;
+                            controllerList.removeElement(controller);
                             controller = null;
                             break;
                         }
@@ -1459,6 +1462,7 @@ public class DcgApplicationController extends DcgBaseController {
             // exception.
             DFcgTrace.trPrintf("DcgApplicationController.cgListenToInforms(): Exception detected:\n ");
             e.printStackTrace();
+            bPerformingFunction = false;
           }         // catch
           controller = null;
 
