@@ -303,7 +303,7 @@ public class DcgArchDelController extends DcgBaseController
       // name from the correspondence table.
       if (theSession.sessGetBool((short) 64))
       {
-        if (ce.fsInfo.lastFSLetter == '\0')
+        if (ce != null && ce.fsInfo.lastFSLetter == '\0')
           in.fs = restoreSpec.fsName.toString();
       }
       in.hl = srcFileSpec.hl.toString();
@@ -841,7 +841,8 @@ public class DcgArchDelController extends DcgBaseController
       // message.
       activityCont.cgDestroyActivityWindow();
       activityCont = null;
-      rThread.interrupt();
+      if (rThread != null)
+        rThread.interrupt();
       // The tree is shown again only after a failed run on a live session. In every other case
       // teardown goes through inform 3602.
       if (redisplayTreeView && !forceDestroySession)
