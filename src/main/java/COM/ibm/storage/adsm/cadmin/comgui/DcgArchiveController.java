@@ -591,8 +591,7 @@ public class DcgArchiveController extends DcgBaseController {
 			// options dialog.
 			backupIn.tapePrompt = tapePromptAsk;
 
-			// mcName stays empty unless the user chose an override class; the value mapped in a
-			// previous run of this instance is kept.
+			// mcName stays empty unless the user chose an override class for this run.
 			backupIn.overrideInclExclList = (String) mcName;
 
 			backupIn.objectType = backupSpec.objectType;
@@ -1338,8 +1337,10 @@ public class DcgArchiveController extends DcgBaseController {
 
 		// Use index to menu to determine mgmt class
 		if (arOptions.overrideMgmtClass == true) {
-			// Only an explicit override changes mcName; otherwise the previous value is kept.
+			// Only an explicit override sets mcName; otherwise it is left empty.
 			mcName = cgMapMCMenu((short) arOptions.mcMenuItem);
+		} else {
+			mcName = new String();
 		}
 
 		//////////////////////////////////////////////////////
