@@ -152,7 +152,7 @@ public class DcgBackDelController extends DcgBaseController {
 	    return;
 
 	// A nonzero rc is reported and flags a bad error, but the default options are still set below.
-	short rc = restIm.imBeginRestore(opt);
+	short rc = (restIm != null) ? restIm.imBeginRestore(opt) : 0;
         if( rc != 0 )
 	{
 	    if(DFcgTrace.trIsFlagEnabled(DSharedTraceIds.DEBUG_COMGUI))
