@@ -2225,6 +2225,7 @@ switch (inform.cgGetMessage())
 	break;
 
     case 3201 :
+	fromArchivelogButton = false;
 	cgPerformBackupBasedOnTree();
 	break;
 
