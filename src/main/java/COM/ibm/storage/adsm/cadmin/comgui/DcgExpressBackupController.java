@@ -1085,14 +1085,14 @@ public class DcgExpressBackupController extends DcgBaseController implements Glo
                             filesystemTree.cgGetDataItem(theNode).nodeType == 64)
                         {
                             backSpec.fileSpec.ll = "*";
-                            backInfo.isSubdirsIncluded = true;
+                            backSpec.isSubdirsIncluded = true;
                         }
                         if (filesystemTree.cgGetDataItem(theNode).nodeType == 58)
                         {
                             DcgDomDirNode dNode = (DcgDomDirNode)filesystemTree.cgGetDataItem(theNode);
                             backSpec.fileSpec.hl = dNode.cAttrib.domAttrib.relativeName;
                             backSpec.fileSpec.ll = "*";
-                            backInfo.isSubdirsIncluded = true;
+                            backSpec.isSubdirsIncluded = true;
                         }
                         if (filesystemTree.cgGetDataItem(theNode).nodeType == 59)
                         {
