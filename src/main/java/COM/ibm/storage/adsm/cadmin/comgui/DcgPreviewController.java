@@ -326,6 +326,7 @@ public class DcgPreviewController extends DcgBaseController {
 			            				DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_SM_WARNING_MESSAGE), JOptionPane.WARNING_MESSAGE);
 
 			                	DFcgTrace.trPrintf("DcgPreviewController (cgListenToInforms): UnknownHostException trying to getHostAddress... \n" + ee);
+			                	break;
 			            	}
 
 			            } // end of try
@@ -353,7 +354,7 @@ public class DcgPreviewController extends DcgBaseController {
 			            if (DFcgTrace.trIsFlagEnabled(DFcgTraceIds.DEBUG_HELP))
 			            	DFcgTrace.trPrintf("DcgPreviewController (cgListenToInforms): error opening " + url.toString());
 
-			            if (url != null) {
+			            if (url != null && appletRef != null) {
 			            	AppletContext context = appletRef.getAppletContext();
 			            	// "_blank" asks the applet context to open a new browser window.
 			            	context.showDocument(url, "_blank");
