@@ -310,8 +310,8 @@ public class DcgRestoreController extends DcgBaseController
         // read after that call received opt.
         cgSetDefaultOptions();   // default options....
 
-        // theSession must be set here, which holds when initialization did not return early.
-        if (theSession.sessGetString((short) 53).startsWith("Win"))
+        // theSession may be null here when a local backup set continued past a failed initialization.
+        if (theSession != null && theSession.sessGetString((short) 53).startsWith("Win"))
             vmMountPointDir = VM_MOUNTPOINT_DIR_STRING_WIN;
         else
             vmMountPointDir = VM_MOUNTPOINT_DIR_STRING_LINUX;
@@ -1997,6 +1997,7 @@ public class DcgRestoreController extends DcgBaseController
         Attrib groupAttrib = new Attrib();
         ServerAttrib serverAttrib = new ServerAttrib();
         DFcgTreeLink workLink = null;
+        DFcgTreeLink lastNode = null;
         RestoreSpec_t restSpec = new RestoreSpec_t();
         imRestoreIn restoreIn = new imRestoreIn();
         // Set at the first backup set (type 21). A second backup set in the same run aborts with a
@@ -3174,8 +3175,6 @@ public class DcgRestoreController extends DcgBaseController
                         restoreIn.altDb2DbContPath = restOptions.domDb2GroupContPath;
                     }
 
-                    restoreIn.qryRespData = ((DcgDomDb2GroupNode) filesystemTree.cgGetDataItem(this.initialNode)).cAttrib.domAttrib.qryRespData;
-
                     workLink = filesystemTree.cgGetDominoServerNode(this.initialNode);
                     DcgDomServerNode domServer = (DcgDomServerNode) filesystemTree.cgGetDataItem(workLink);
                     restoreIn.domCfgPath = domServer.domNodeAttrib.domCfgPath;
@@ -3732,6 +3731,7 @@ public class DcgRestoreController extends DcgBaseController
 
                 // advance to the next selection before restoring the current one
                 DFcgTreeLink currentNode = this.initialNode;
+                lastNode = currentNode;
 
                 // The walk advances before the request is sent, so restoreIn.finished can mark the
                 // last request. Types 49 and 50 end the run after this request, whatever else is
@@ -4376,6 +4376,7 @@ public class DcgRestoreController extends DcgBaseController
 
             case 5121:
             {
+                this.initialNode = lastNode;
                 // find the WAS group leader node to name it in the message
                 if (filesystemTree.cgGetDataItem(this.initialNode).nodeType != 43
                         && filesystemTree.cgGetDataItem(this.initialNode).nodeType != 44)
@@ -4408,6 +4409,7 @@ public class DcgRestoreController extends DcgBaseController
 
             case 5123:
             {
+                this.initialNode = lastNode;
                 // find the WAS group leader node to name it in the message
                 if (filesystemTree.cgGetDataItem(this.initialNode).nodeType != 43
                         && filesystemTree.cgGetDataItem(this.initialNode).nodeType != 44)
