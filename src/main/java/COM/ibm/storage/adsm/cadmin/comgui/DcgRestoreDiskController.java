@@ -135,10 +135,22 @@ public class DcgRestoreDiskController extends DcgBaseController
                                     DcgBaseController supervController)
     {
         // cgInitializeController and cgSetDefaultOptions run inside this() while wizOpts still
-        // holds its default instance. The PIT data copied there does not come from wizardOpt,
-        // which applies only to reads after this line.
+        // holds its default instance, so the PIT data is copied again from wizardOpt below.
         this(parentController, supervisor, I_node, server, I_bImg, supervController);
         wizOpts = wizardOpt;
+        if (wizOpts.isAll() == false)
+        {
+            pitRestData.pitActive = true;
+            pitRestData.pitDate = wizOpts.getRestorePIT();
+            pitRestData.isFromToSet = wizOpts.getIsFromToSet();
+            pitRestData.toDate = wizOpts.getToDate();
+            pitRestData.fromDate = wizOpts.getFromDate();
+        }
+        else
+        {
+            pitRestData.pitActive = false;
+            pitRestData.pitDate = new Date();
+        }
         // This must follow this(), because cgSetDefaultOptions there sets imageOnly and
         // imageAndIncr from the client options. A point-in-time-only wizard always restores image
         // plus incremental and deletes inactive files.
