@@ -106,6 +106,14 @@ public class DcgRestoreMediaController extends DcgBaseController
   public DcgRestoreMediaController(DcgBaseController parent,Object supervisor,String node,int port,boolean isImgRest, DExpressRestWizardOptions wo, DcgBaseController restoreController) {
     this(parent, supervisor, node, port, isImgRest, restoreController);
     wizOpts = wo;
+    if (!wizOpts.isAll() ) {
+      // activate the PIT option and take the date from the wizard.
+      this.pitRestData.pitActive = true;
+      this.pitRestData.pitDate = wizOpts.getRestorePIT();
+    } else {
+      this.pitRestData.pitActive = false;
+      this.pitRestData.pitDate = new java.util.Date();
+    }
   }//end of constructor
 
   public DcgRestoreMediaController(DcgBaseController parent, Object supervisor, String node, int port, boolean isImgRest, DcgBaseController restController) {
@@ -201,7 +209,7 @@ public class DcgRestoreMediaController extends DcgBaseController
   }//end of cgCanUseNoBase
 
   private boolean cgCanUseNoQuery(boolean inactive) {
-    boolean canUse = true;
+    boolean canUse = false;
     DFcgTreeLink tmpNode = null;
 
     if ( DFcgTrace.trIsFlagEnabled( DSharedTraceIds.DEBUG_COMGUI) ) {
@@ -209,6 +217,7 @@ public class DcgRestoreMediaController extends DcgBaseController
     }
 
     if (this.theSession.sessTestFuncMap((short)49, (short)6) && !inactive) {
+      canUse = true;
       cgSelectionRet selRet = filesystemTree.cgGetNextSelection(tmpNode, false);
       tmpNode = selRet.retNode;
       while (selRet.found) {
