@@ -1862,6 +1862,7 @@ public class DcgRestoreTabController extends DcgBaseController
                 String errMessage = DFcgNLS.nlmessage(DcgRCMap.cgMap(rc));
                 if (DFcgTrace.trIsFlagEnabled(DSharedTraceIds.DEBUG_COMGUI)) 
                     DFcgTrace.trPrintf ("DcgRestoreController (cgRestoreFileSystemTree):bad RC from imRestore: "+ rc + " msg: "+ errMessage, restIm.imGetSessID());
+                initialNode = currentNode;
                 break;
             } // end of while(found) loop
 
