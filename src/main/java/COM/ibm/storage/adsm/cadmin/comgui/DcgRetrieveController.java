@@ -711,7 +711,7 @@ public class DcgRetrieveController extends DcgBaseController {
       String       fsName = corrTable.ctGetFilespaceName( corrEntry );
 
       srcFileSpec = fm.fmSetfsID(srcFileSpec, fsId);
-      rS.fsName = fsName.toString();
+      rS.fsName = fsName;
 
         cgGetDescriptionRet fDescRet =
             filesystemTree.cgGetDescription(initialNode,
@@ -880,7 +880,7 @@ public class DcgRetrieveController extends DcgBaseController {
 
       // use the filespace name from the correlation table when the filespace
       // letter is not set or the name doesn't start with the delimiter
-      if (theSession.sessGetBool((short) 64)) {
+      if (theSession.sessGetBool((short) 64) && corrEntry != null) {
         if (corrEntry.fsInfo.lastFSLetter == '\0') {
           i.fs = rS.fsName.toString();
         } else {
