@@ -209,7 +209,7 @@ public short cgAddArchiveItemsToTree(DFcgTreeLink sPresentedDirNode, LinkedList_
         tmpDescrName = tmpArchEntry.description.toString();
 
         tmpDescrNode = cgCreateDescriptionNode(tmpDescrName, sPresentedNodeSelectionState,
-             (short)0, null, null, tmpDescrFsID, (short)0, tmpArchEntry.description.toString());
+             (short)0, null, "", tmpDescrFsID, (short)0, tmpArchEntry.description.toString());
 
         // Insert the description node.
         if (tmpPetNode == null)
