@@ -147,7 +147,7 @@ public class OptionDataController extends DBaseOptionDataController implements G
 		{
 			// check if we tried to connect from local backup set
 			//Are we in application mode and was a local backupset specified?
-			if ((applController.getLoginData().isLocalBackupSet() == false) && (applController.getLoginData().isApplicationMode() == true)) {
+			if ((applController != null) && (applController.getLoginData().isLocalBackupSet() == false) && (applController.getLoginData().isApplicationMode() == true)) {
 
 					String message = "";
 					int styles = 4;
@@ -439,6 +439,7 @@ public class OptionDataController extends DBaseOptionDataController implements G
 				while (opParser.hasMoreTokens()) {
 					String aToken = opParser.nextToken();
 					eOption = eOption.getChild(aToken);
+					if (eOption == null) return(rc);
 				}
 			} else {
 				// A flat option that is absent from the panel is treated as unavailable. The call
@@ -456,12 +457,18 @@ public class OptionDataController extends DBaseOptionDataController implements G
 
 		if (pOption.getType().equalsIgnoreCase("list")) {
 			List vectUtfStringList = eOption.getContent();
-			// An absent or empty list is written base64 encoded. Otherwise the content item at
-			// index 1 decides, and that item must be an Element, or the cast throws
-			// ClassCastException.
+			// An absent or empty list, or one without entry elements, is written base64 encoded.
+			// Otherwise the first Element in the content decides.
 			if ((vectUtfStringList == null) || (vectUtfStringList.isEmpty())) isBase64Enc = true;
 			else {
-				if (isBase64Encoded((Element)vectUtfStringList.get(1)))
+				Element firstEntry = null;
+				for (int i = 0; i < vectUtfStringList.size(); i++) {
+					if (vectUtfStringList.get(i) instanceof Element) {
+						firstEntry = (Element)vectUtfStringList.get(i);
+						break;
+					}
+				}
+				if ((firstEntry == null) || isBase64Encoded(firstEntry))
 					isBase64Enc = true;
 			}
 		}
