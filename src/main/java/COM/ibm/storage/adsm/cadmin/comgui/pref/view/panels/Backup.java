@@ -557,8 +557,10 @@ public class Backup extends NotebookPage
             ,GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 10, 0, 10), 0, -3));    
     jpnlCommonOpt.add(jckbCompressIfGrows, new GridBagConstraints(0, 1, 2, 1, 1.0, 0.0
             ,GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(1, 30, 0, 10), 0, -3));
-    jpnlCommonOpt.add(jckbArchiveSymlinkedFiles, new GridBagConstraints(0, 2, 3, 1, 1.0, 0.0
+    if( p_BasePrefEditor.isFeatureSupported("archiveSymlinkAsFiles") ) {
+      jpnlCommonOpt.add(jckbArchiveSymlinkedFiles, new GridBagConstraints(0, 2, 3, 1, 1.0, 0.0
             ,GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 10, 0, 10), 0, -3));
+    }
     if( p_BasePrefEditor.isFeatureSupported("BackupOnlyDFSMountpoint") ) {
       jpnlCommonOpt.add(jckbDFSMount, new GridBagConstraints(0, 3, 3, 1, 1.0, 0.0
             ,GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 10, 0, 10), 0, -3));
