@@ -388,10 +388,11 @@ public class BackupExpress extends NotebookPage implements DFcgNLSMsgs
     void jckbBackupAllNetworkFs_actionPerformed(ActionEvent actionevent)
     {
         // Unlike all-local, this only sets the network entries to match the box. They stay
-        // enabled, and only DomainList is updated.
+        // enabled, and both DomainNfs and DomainList are updated.
         setSelected("BackupPanel", jcblDomainList, "NetworkFileSpaceList", 
                  this.jckbBackupAllNetworkFs.isSelected(), true);
 
+        update("DomainNfs");
         update("DomainList");
     }
 
