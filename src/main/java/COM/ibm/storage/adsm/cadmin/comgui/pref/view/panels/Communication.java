@@ -699,11 +699,10 @@ public class Communication extends NotebookPage {
 
     // Display the AD IP address or Named Pipe in Communication Method dialog
     void jbtnBrowseAD_actionPerformed(ActionEvent ae) {
-        int commIndex = jcmbCommMethod.getSelectedIndex();
-        // Indices 0 and 1 are read as the first two entries built by createCommMethodsList. Mode 0
-        // passes the TCP/IP directory list, and every other index passes mode 1 with the named
-        // pipe list.
-        if (commIndex == 0 || commIndex == 1) {     // TCPIP or TCPIPv6
+        // The selected entry is matched against the TCP/IP and TCP/IPv6 names. Mode 0 passes the
+        // TCP/IP directory list, and every other entry passes mode 1 with the named pipe list.
+        if (DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFERC_GEN_TCPIP).equals(jcmbCommMethod.getSelectedItem())
+            || DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFERC_GEN_TCPIPv6).equals(jcmbCommMethod.getSelectedItem())) {     // TCPIP or TCPIPv6
             new CommunicationMethod(this, 0, jvecADTcpipList, p_ParentFrame);
         } else {                                    // Named pipe
             new CommunicationMethod(this, 1, jvecADNPList, p_ParentFrame);
@@ -743,7 +742,7 @@ public class Communication extends NotebookPage {
 
     // Return the list of available communication methods
     public static Vector createCommMethodsList() {
-        // The order of entries matters because jbtnBrowseAD_actionPerformed chooses by index.
+        // The entries are built in a fixed order.
         // TCP/IP is always first, IPv6 is added only when the probe succeeds, named pipes and the
         // directory entry are added only on Windows, and shared memory is always added.
         Vector commVector = new Vector();
