@@ -297,16 +297,21 @@ public class CommunicationMethod extends JDialog
     	int selectRow = p_jtblADData.getSelectedRow();
     	if (p_DialogType == 0)
     	{
-    		nlHost = p_jtblADData.getModel().getValueAt(selectRow, 1).toString();
-    		nlPort = p_jtblADData.getModel().getValueAt(selectRow, 2).toString();
+    		nlHost = cellText(p_jtblADData.getModel().getValueAt(selectRow, 1));
+    		nlPort = cellText(p_jtblADData.getModel().getValueAt(selectRow, 2));
     		p_Communication.setTcpipValues(nlHost, nlPort);
     	}
     	else
     	{
-    		nlHost = p_jtblADData.getModel().getValueAt(selectRow, 1).toString();
+    		nlHost = cellText(p_jtblADData.getModel().getValueAt(selectRow, 1));
     		p_Communication.setNamedPipedValue(nlHost);
     	}
 		dispose();
+	}
+
+	private static String cellText(Object cell)
+	{
+		return cell == null ? "" : cell.toString();
 	}
     
 	void jbtnCancel_actionPerformed(ActionEvent e)
