@@ -825,7 +825,7 @@ public class IncludeExcludeAddDialog extends JDialog {
 		// name.
 		if(selectedType.equalsIgnoreCase(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_SYSTEMOBJECT)) ||
                 selectedType.equalsIgnoreCase(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_EXCLUDE_SYSTEMSERVICE))){
-			fileName = jcmbSysObjList.getSelectedItem().toString();
+			fileName = (jcmbSysObjList.getSelectedIndex() == -1) ? "" : jcmbSysObjList.getSelectedItem().toString();
 		} else if(selectedType.equalsIgnoreCase(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLUDE_SYSOBJ)) ||
                 selectedType.equalsIgnoreCase(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFEI_INCLUDE_SYSSTATE))){
 			// Including the system object or system state always targets "all", so no file field
@@ -1159,16 +1159,18 @@ public class IncludeExcludeAddDialog extends JDialog {
 					    
 					    	 String idleMinValue = null;
 					    	 String idleMaxValue = null;
-					    	 // The value must hold max and min separated by a comma, as
-					    	 // buildStatement writes it.
+					    	 // The value holds max and min separated by a comma, as
+					    	 // buildStatement writes it; the min is left out when it is 0.
 					    	 int fs = value.indexOf(',');
 					    	 idleMinValue = new String(String.copyValueOf(value.toCharArray(),fs+1,(value.length()-fs)-1));
-					    	 String num = new String(String.copyValueOf(value.toCharArray(),0,fs));
+					    	 String num = (fs == -1) ? value : new String(String.copyValueOf(value.toCharArray(),0,fs));
 					    	 // A value ending in the millisecond label loses two characters; any
 					    	 // other value loses one. This assumes the millisecond label is two
 					    	 // characters long and the other unit one. Only the millisecond case
 					    	 // sets the unit combo; otherwise it is left as is.
-					    	 if(idleMinValue.endsWith(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFERIS_FSIDLEWAIT_MILLISEC)))
+					    	 if(fs == -1) {
+					    		 idleMinValue = "0";
+					    	 } else if(idleMinValue.endsWith(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFERIS_FSIDLEWAIT_MILLISEC)))
 					    	 {
 					    		((JComboBox)jscbSnapshotMinIdle.getFormatComponent()).setSelectedItem(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFERIS_FSIDLEWAIT_MILLISEC));
 					    	    idleMinValue = new String(String.copyValueOf(idleMinValue.toCharArray(),0,idleMinValue.length()-2)); 				     
