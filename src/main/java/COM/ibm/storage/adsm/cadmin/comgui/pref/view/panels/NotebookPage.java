@@ -1792,7 +1792,7 @@ public class NotebookPage extends UilNBPageBean implements
                                       "Exception: "+ e.toString()+"\n"+baos.toString().trim());
             }
         }
-        return true;
+        return false;
     }
 
     /**
@@ -3012,11 +3012,11 @@ public class NotebookPage extends UilNBPageBean implements
     {
         int intUnit = 0;
 
-        if( sUnit == DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFERIS_GAPSIZE_KB)) intUnit = 1;
-        else if( sUnit == DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFERIS_GAPSIZE_MB)) intUnit = 2;
-        else if( sUnit == DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFERIS_GAPSIZE_GB)) intUnit = 3;
-        else if( sUnit == DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFERIS_FSIDLEWAIT_SEC))      intUnit = 4;
-        else if( sUnit == DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFERIS_FSIDLEWAIT_MILLISEC)) intUnit = 5;
+        if( sUnit.equals(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFERIS_GAPSIZE_KB))) intUnit = 1;
+        else if( sUnit.equals(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFERIS_GAPSIZE_MB))) intUnit = 2;
+        else if( sUnit.equals(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFERIS_GAPSIZE_GB))) intUnit = 3;
+        else if( sUnit.equals(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFERIS_FSIDLEWAIT_SEC)))      intUnit = 4;
+        else if( sUnit.equals(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFERIS_FSIDLEWAIT_MILLISEC))) intUnit = 5;
         
         return Integer.valueOf(intUnit);
     }
