@@ -689,6 +689,8 @@ public class PerformanceTuning extends NotebookPage {
 			// Update needs a selected row. The old text is kept so it can be located in the full
 			// model afterward.
 			cursor = jlstStatements.getSelectedIndex();
+			if (cursor == -1)
+				return;
 			replaceElement = (String) localModelStatements.getElementAt(cursor);
 			stmt = updateStmt();
 		} else {
@@ -836,6 +838,8 @@ public class PerformanceTuning extends NotebookPage {
 		} else if (vol.length() > 0)
 			jstfFileSpaceSelection.setError(false);
 
+		if (vol.indexOf(' ') != -1)
+			vol = stringWithQuotes(vol);
 		String location = stringWithQuotes(jstfDiskCacheFileLocation.getDataText().trim());
 		if (jrbtDiskCache.isSelected() && location.length() > 0) {
 			stmt = new String ("INCLUDE.FS " + vol + " MEMORYEFFICIENTBACKUP=" + booleanValueStr + " DISKCACHELOCATION=" + location);
@@ -868,16 +872,19 @@ public class PerformanceTuning extends NotebookPage {
 		} else if (vol.length() > 0)
 			jstfFileSpaceSelection.setError(false);
 		
-   		// The statement is split on whitespace. The token after INCLUDE.FS is taken as the volume.
+   		// The volume after INCLUDE.FS, quoted or not, is taken as the volume.
    		// It is rewritten only when the field holds a different volume, and otherwise the
    		// statement text is reused unchanged.
-   		String[] tokens = target.toString().split("\\s");
-   		if (!tokens[1].equals(vol)) {
-   			tokens[1] = vol;
-   			for (int xx=0; xx<tokens.length; xx++) {
-   				stmt = stmt + tokens[xx] + " ";
-   			}
-   			stmt.trim();
+   		String oldVol = extractDrive(target.toString());
+   		if (!oldVol.equals(vol)) {
+   			String head = target.toString().substring(0, "INCLUDE.FS".length());
+   			String options = target.toString().substring(head.length()).trim();
+   			int end = options.startsWith("\"") ? options.indexOf('"', 1) + 1 : options.indexOf(' ');
+   			if (end <= 0)
+   				end = options.length();
+   			if (vol.indexOf(' ') != -1)
+   				vol = stringWithQuotes(vol);
+   			stmt = head + " " + vol + options.substring(end);
    		} else
    			stmt = target.toString();   			
 
@@ -898,12 +905,12 @@ public class PerformanceTuning extends NotebookPage {
    		   		
 		String optionName = "DISKCACHE";
 		int i = 0;
-		// This trims the trailing space left when the tokens were rejoined.
+		// This trims any leading or trailing space.
 		stmt = stmt.trim();
 		
 		//Fix up the memory and disk cache options	
-		subStringIndex = stmt.indexOf("MEMORYEF");
-		// This looks for the memory option by its upper-case name only. When found, the first
+		subStringIndex = stmt.toUpperCase().indexOf("MEMORYEF");
+		// This looks for the memory option, ignoring case. When found, the first
 		// token from there on is swapped for the newly chosen MEMORYEFFICIENTBACKUP argument. The
 		// first argument of replaceFirst is read as a regular expression. For example, INCLUDE.FS
 		// C: MEMORYEFFICIENTBACKUP=YES with disk cache chosen and location /tmp becomes INCLUDE.FS
@@ -918,9 +925,9 @@ public class PerformanceTuning extends NotebookPage {
 				// Any existing DISKCACHE token is overwritten with the new location. The location
 				// is appended only when no such token was present.
 				for (i=0; i<tmpstr.length; i++) {
-					if (tmpstr[i].startsWith(optionName)) {
+					if (tmpstr[i].toUpperCase().startsWith(optionName)) {
 						oldCacheOptionFlag = 1;
-						stmt = replaceupDate(stmt, new String(tmpstr[i]), optionalArg);
+						stmt = replaceupDate(stmt, joinQuotedTokens(tmpstr, i), optionalArg);
 					}
 				}
 				if (oldCacheOptionFlag == 0) {
@@ -930,9 +937,9 @@ public class PerformanceTuning extends NotebookPage {
 				// When no new location applies, every DISKCACHE token is replaced by an empty
 				// string, which removes the old location from the statement.
 				for (i=0; i<tmpstr.length; i++) {
-					if (tmpstr[i].startsWith(optionName)) {
+					if (tmpstr[i].toUpperCase().startsWith(optionName)) {
 						String destString = new String();
-						stmt = replaceupDate(stmt, tmpstr[i], destString); 
+						stmt = replaceupDate(stmt, joinQuotedTokens(tmpstr, i), destString); 
 					}
 				}				
 			}
@@ -966,6 +973,14 @@ public class PerformanceTuning extends NotebookPage {
 
 		ret.append(tmpStr.substring(lastPlus));
 		return ret.toString();
+	}
+
+	private String joinQuotedTokens(String[] parts, int start) {
+		String text = parts[start];
+		int i = start;
+		while (text.indexOf('"') != -1 && text.indexOf('"') == text.lastIndexOf('"') && i + 1 < parts.length)
+			text = text + " " + parts[++i];
+		return text;
 	}
 
 	private void reverseInclExclList() {
