@@ -222,8 +222,8 @@ public class Restore extends NotebookPage {
 		setHelpFor(jrbtAskUserBeforeReplacing, DFcgNLSMsgs.DSI_PREFERR_SHOW_PROMPT, DFcgNLSMsgs.DSI_PREFERR_SHOW_PROMPT_FDA_DESC);
 		setHelpFor(jrbtLeaveExistingFilesIntact, DFcgNLSMsgs.DSI_PREFERR_LEAVE_INTACT, DFcgNLSMsgs.DSI_PREFERR_LEAVE_INTACT_FDA_DESC);
 		setHelpFor(jrbtReplaceExistingFiles, DFcgNLSMsgs.DSI_PREFERR_REPLACE_EXISTING, DFcgNLSMsgs.DSI_PREFERR_REPLACE_EXISTING_FDA_DESC);
-		// Leave-intact and ask-user each disable the read-only checkbox; when replace is selected,
-		// neither call changes it.
+		// Leave-intact and ask-user each disable the read-only checkbox; replace enables it.
+		jrbtReplaceExistingFiles_actionPerformed();
 		jrbtLeaveExistingFilesIntact_actionPerformed();
 		jrbtAskUserBeforeReplacing_actionPerformed();
 		if (p_BasePrefEditor.isFeatureSupported("makeSparseFile")) 
