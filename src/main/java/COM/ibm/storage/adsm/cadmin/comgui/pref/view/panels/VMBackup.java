@@ -156,6 +156,9 @@ public class VMBackup extends NotebookPage
       // VmList is registered like the other options but stays hidden; its value only feeds the
       // conversion in loadOptionDataCompleted.
       jstfVmList.setVisible(false);   
+      addOptionGui(jstfVmList.getDataComponent(), "VmList",
+                   DFcgNLSMsgs.DSI_DPREFVM_VMBACKUP_VMLIST_LABEL,
+                   DFcgNLSMsgs.DSI_DPREFVM_VMBACKUP_VMLIST_LABEL);
       addOptionGui( jlstFileVMList, "VmFileDomainList",
                     DFcgNLSMsgs.DSI_PREFERVM_DOMAIN_VMBACKUP_FILE,
                     DFcgNLSMsgs.DSI_PREFERVM_DOMAIN_VMBACKUP_VMBACKUP_FILE_FDA_DESC );
@@ -376,7 +379,7 @@ public class VMBackup extends NotebookPage
                jscpListPane.setEnabled(false);
                jstfVmCtlMC.setEnabled(false);
 
-               jstfVmBackDir.setText("");
+               jstfVmBackDir.setDataText("");
                jstfVmBackDir.setEnabled(false);
                jstfVmMC.setEnabled(false);
 
@@ -1051,6 +1054,7 @@ public class VMBackup extends NotebookPage
        }
        // The Remove button is enabled and the list shown only while the model has entries.
        boolean bVisible = ! VMListModel.isEmpty();
+       jlstVMQueue = (JList)jscpListPane.getViewport().getView();
        
        jbtnRemove.setEnabled(bVisible);
        jlstVMQueue.setVisible(bVisible);
