@@ -485,7 +485,10 @@ public class DcwWizardMain implements DcwlWizardTaskListener
         request.addLvsaParams((LvsaQueryData) options.get("LvsaQueryData").getValue(),
                               OptSnapshotProvider.textToProvider((String) options.get("SnapshotProviderType").getValue()),
                               "yes".equals(options.get("RemoveLvsa").getValue()));
-        XmlResponse response = p_AppController.getIM().imSetupAction(request);
+        IM im = p_AppController.getIM();
+        if (im == null)
+            return false;
+        XmlResponse response = im.imSetupAction(request);
         return response != null && response.parseRetCode() == 0;
     }
 
