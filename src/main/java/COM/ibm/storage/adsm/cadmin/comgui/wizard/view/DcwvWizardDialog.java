@@ -423,18 +423,25 @@ public class DcwvWizardDialog implements DcwlWizardTaskListener
                     app.setIM(null);
                     Thread.sleep(1000); // milliseconds
                     app.stopAgentProcess();
+                } // end of try
+
+                catch (Exception e)
+                {
+                    ByteArrayOutputStream osBuf = new ByteArrayOutputStream();
+                    PrintStream osPrint = new PrintStream(osBuf);
+                    e.printStackTrace(osPrint);
+
+                    DFcgTrace.trPrintf(p_sClassName + ".close() -> " + "Exception: " + e.toString() + "\n" + osBuf.toString().trim());
+                } // end of catch
+                finally
+                {
                     // These calls clear the agent and cluster state held by the controller.
                     app.setLocalBackupSet(false);
                     app.getLoginData().setAgentLibLoaded(false);
                     app.setIfCluster(false);
                     app.setClusterOptFile(null);
                     getWizardDialog().setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
-                } // end of try
-
-                catch (Exception e)
-                {
-                    System.out.println("Error trying to Thread.sleep()");
-                } // end of catch
+                } // end of finally
 
             } // end if
 
