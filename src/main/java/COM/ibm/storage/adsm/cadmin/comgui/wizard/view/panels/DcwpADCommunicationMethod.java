@@ -326,11 +326,14 @@ public class DcwpADCommunicationMethod extends JDialog
 	// column 1; TCP/IP reads columns 1 and 2. If neither panel was given, OK only closes the
 	// dialog.
 	if (p_NamedPipePanel != null)			{
-		String s = p_jtblADData.getModel().getValueAt(i, 1).toString();
+		Object v	= p_jtblADData.getModel().getValueAt(i, 1);
+		String s	= (v == null) ? "" : v.toString();
 		p_NamedPipePanel.setNamedPipedValue(s);		
 	}	else if (p_TcpIPPanel != null) {
-		String s1	= p_jtblADData.getModel().getValueAt(i, 1).toString();
-		String s2	= p_jtblADData.getModel().getValueAt(i, 2).toString();		
+		Object v1	= p_jtblADData.getModel().getValueAt(i, 1);
+		Object v2	= p_jtblADData.getModel().getValueAt(i, 2);
+		String s1	= (v1 == null) ? "" : v1.toString();
+		String s2	= (v2 == null) ? "" : v2.toString();		
 		p_TcpIPPanel.setTcpipValues(s1, s2);	
 	}
     	this.dispose();
