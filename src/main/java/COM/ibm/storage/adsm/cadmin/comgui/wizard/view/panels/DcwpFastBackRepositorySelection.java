@@ -65,7 +65,7 @@ public class DcwpFastBackRepositorySelection extends DcwpAbstractTaskPanel {
 					// Without FB_REP_NAME_LIST, the name box gets only the placeholder.
 					if (p_WizardModel.getOptionDataMap().containsKey("FB_REP_NAME_LIST")) {
 						OptionData optionData = (OptionData)p_WizardModel.getOptionDataMap().get("FB_REP_NAME_LIST");
-						items = (Vector)optionData.getValue();
+						items = new Vector((Vector)optionData.getValue());
 					}
 					// Index 0 is always the placeholder, which validation treats as no choice.
 					items.insertElementAt(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_FB_SELECT_REP_NAME),0);
@@ -161,7 +161,7 @@ public class DcwpFastBackRepositorySelection extends DcwpAbstractTaskPanel {
 		// Index 0 holds the placeholder prepended by updateOptionData and the location listener,
 		// so it means nothing was chosen. Location is checked first, so each call flags at most
 		// one field.
-		if (p_scbRepositoryLocation.getDataComponent().getSelectedIndex() == 0) {
+		if (p_scbRepositoryLocation.getDataComponent().getSelectedIndex() <= 0) {
 			p_scbRepositoryLocation.setRequired(true);
 			setHelpOnItem(p_scbRepositoryLocation, WIZARD_FDA_WARNING_ICON,
 					DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_VALIDATE_OPTION_ERROR, new Object[]{ DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_FB_REPOSITORY_LOCATION)}),
@@ -238,6 +238,7 @@ public class DcwpFastBackRepositorySelection extends DcwpAbstractTaskPanel {
 	 		// A null or empty location list leaves the location box as it was, and no placeholder
 	 		// is added.
 	 		if (repositoryLocations != null && !repositoryLocations.isEmpty()) {
+	 			repositoryLocations = new Vector(repositoryLocations);
 	 			repositoryLocations.insertElementAt(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_FB_SELECT_REP_LOC),0);
 	 			p_scbRepositoryLocation.setDataModel(repositoryLocations.toArray());
 	 			
@@ -256,6 +257,7 @@ public class DcwpFastBackRepositorySelection extends DcwpAbstractTaskPanel {
 		 		Vector repositoryNames = (Vector)optionData2.getValue();
 		 		
 		 		if (repositoryNames != null && !repositoryNames.isEmpty()) {
+		 			repositoryNames = new Vector(repositoryNames);
 		 			repositoryNames.insertElementAt(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_FB_SELECT_REP_NAME),0);
 		 			p_scbRepositoryName.setDataModel(repositoryNames.toArray());
 		 		}
