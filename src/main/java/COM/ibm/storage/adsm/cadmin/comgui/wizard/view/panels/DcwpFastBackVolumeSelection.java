@@ -87,7 +87,7 @@ public class DcwpFastBackVolumeSelection extends DcwpAbstractTaskPanel
             // absent, the combo holds only the prompt.
             Vector<String> vServerList = new Vector<String>();
             if (p_WizardModel.getOptionDataMap().containsKey("FastBackServerList"))
-              vServerList = (Vector<String>) ((OptionData) p_WizardModel.getOptionDataMap().get("FastBackServerList")).getValue();
+              vServerList = new Vector<String>((Vector<String>) ((OptionData) p_WizardModel.getOptionDataMap().get("FastBackServerList")).getValue());
             // The prompt must stay at index 0, because validation() rejects index 0 as "no client
             // chosen".
             vServerList.insertElementAt(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_FB_SELECT_CLIENT), 0);
@@ -376,6 +376,7 @@ public class DcwpFastBackVolumeSelection extends DcwpAbstractTaskPanel
       Vector<String> vPolicyList = (Vector<String>) ((OptionData) p_WizardModel.getOptionDataMap().get("FastBackPolicyList")).getValue();
       if (vPolicyList != null && !vPolicyList.isEmpty())
       {
+        vPolicyList = new Vector<String>(vPolicyList);
         vPolicyList.insertElementAt(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_FB_SELECT_POLICY), 0);
         p_scbFBPolicyName.setDataModel(vPolicyList.toArray());
         if (p_WizardModel.getOptionDataMap().containsKey("FBPOLICYSEL"))
