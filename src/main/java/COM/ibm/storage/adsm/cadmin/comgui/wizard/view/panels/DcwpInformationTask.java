@@ -110,8 +110,9 @@ public class DcwpInformationTask extends DcwpAbstractTaskPanel {
                                  GridBagConstraints.NONE,
                                  new Insets(90,5,0,5), 0, 0));
 
-      p_ProgressStatus = new JLabel();
-      getTaskPanel().add(p_ProgressStatus,
+      p_OwnProgressStatus = new JLabel();
+      p_ProgressStatus = p_OwnProgressStatus;
+      getTaskPanel().add(p_OwnProgressStatus,
           new GridBagConstraints(1, 1, 1, 1, 1.0, 0.0,
                                  GridBagConstraints.SOUTHWEST,
                                  GridBagConstraints.HORIZONTAL,
@@ -198,7 +199,7 @@ public class DcwpInformationTask extends DcwpAbstractTaskPanel {
     // Only valid on a panel built with the progress bar option. In summary mode these three fields
     // are null.
     p_ProgressBar.setVisible(inShow);
-    p_ProgressStatus.setVisible(inShow);
+    p_OwnProgressStatus.setVisible(inShow);
     p_StatusLabel.setVisible(inShow);
   }
 
@@ -258,7 +259,9 @@ public class DcwpInformationTask extends DcwpAbstractTaskPanel {
    */
   public void setProgress(String inText,
                           int inValue) {
-    setProgressText(inText);
+    if (p_OwnProgressStatus != null) {
+      p_OwnProgressStatus.setText(inText);
+    }
     setProgressValue(inValue);
   }
 
@@ -273,8 +276,7 @@ public class DcwpInformationTask extends DcwpAbstractTaskPanel {
                           int inValue) {
     // Resolves the message to text and goes through the String overload, so the same null guard
     // applies.
-    setProgressText(DFcgNLS.nlmessage(inMessage));
-    setProgressValue(inValue);
+    setProgress(DFcgNLS.nlmessage(inMessage), inValue);
   }
 
   /**
@@ -325,10 +327,11 @@ public class DcwpInformationTask extends DcwpAbstractTaskPanel {
 //
   private JProgressBar                p_ProgressBar;
   /**
-   * Static: one label shared by all instances. This lets the static setProgressText overloads
-   * reach it without an instance.
+   * Static: the status label of the most recently constructed progress-mode panel. This lets the
+   * static setProgressText overloads reach it without an instance.
    */
   private static JLabel                       p_ProgressStatus;
+  private JLabel                      p_OwnProgressStatus;
   private JLabel                      p_StatusLabel;
   private JScrollPane                 p_jscpTaskSummary = null;
   protected JEditorPane                p_jepTaskSummary = null;
