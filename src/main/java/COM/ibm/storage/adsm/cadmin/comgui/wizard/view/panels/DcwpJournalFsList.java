@@ -423,15 +423,15 @@ public class DcwpJournalFsList extends DcwpAbstractTaskPanel implements Comparat
           return data.size();
         }
         
-        // Later calls reload the list and restore the saved selection. From this point
-        // "JournalFSSettings" must be in the option map.
+        // Later calls reload the list and restore the saved selection, if
+        // "JournalFSSettings" is in the option map.
         if (data != null)
         {
          p_jlstFSList.setListData(data);
 
          
-         Vector adVector = ((JbbSetupSettings)((OptionData) p_WizardModel.getOptionDataMap().
-             get("JournalFSSettings")).getValue()).getFileSystemsInfo();                    
+         OptionData od = (OptionData) p_WizardModel.getOptionDataMap().get("JournalFSSettings");
+         Vector adVector = (od == null) ? null : ((JbbSetupSettings) od.getValue()).getFileSystemsInfo();
 
          if (adVector != null)
          {
