@@ -158,9 +158,8 @@ public class DcwpJournalMaxDBSize extends DcwpAbstractTaskPanel
                     currentFs.dbSize().compareTo("0") == 0)
                 {
                    p_jckbNoLimit.setSelected(true);
-                   // 0 is below the model minimum, but SpinnerNumberModel.setValue does not check
-                   // bounds; the spinner is disabled anyway.
-                   p_jspnSize.setValue(new Integer(0));
+                   // Keep the spinner within the model range; the spinner is disabled anyway.
+                   p_jspnSize.setValue(new Integer(MIN_JOURNAL_DB_SIZE));
                 } 
                 else
                 {
