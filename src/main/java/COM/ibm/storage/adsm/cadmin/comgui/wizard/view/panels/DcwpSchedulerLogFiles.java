@@ -360,7 +360,7 @@ public class DcwpSchedulerLogFiles extends DcwpAbstractTaskPanel
 				else
 				{
 					sCheckingPart = sFromList;
-					if ( !p_sDefaultScheduleLog.endsWith("\\") )
+					if ( !sFromList.endsWith("\\") )
 						sCheckingPart = sFromList + "\\";
 					// Otherwise the target must begin with the entry plus a trailing backslash,
 					// ignoring case. The length test keeps substring inside the target. The loop
