@@ -441,6 +441,7 @@ public class DcwpSchedulerRemoteOptions extends DcwpAbstractTaskPanel
         } else {
             p_rbtCopyFilesNo.setSelected(true);
         }
+        enableAccountFieldsOnContext();
     }
 
     // This is restored whenever present, even if COPYFILES selected No.
