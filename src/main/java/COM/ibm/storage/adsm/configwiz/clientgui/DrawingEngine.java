@@ -295,6 +295,7 @@ public class DrawingEngine extends JFrame implements ActionListener, DisplayCons
 			// writes the slot at masterUIListIndex, and the caller advances it.
 			masterUIList = new Vector [node.getNumDU()];
 			masterUIListIndex = 0;
+			numOfIgnoredDUs = 0;
 			pathFileChooser = new Vector();
 			//This statement contains the Data in the Page node to be generated 
 			if(DFcgTrace.trIsFlagEnabled(DFcgTraceIds.DEBUG_GEN_CONFIG_WIZ)){
