@@ -266,6 +266,8 @@ public class DFcgHelp implements DFcgNLSMsgs {
 								currentBrowser = index;
 								return;
 							}
+							currentBrowser = index;
+							return;
 
 						}
 						catch(InterruptedException e)
