@@ -293,6 +293,7 @@ public class DBackupSetLocationDialog extends DDialog implements ActionListener,
             // 0 - file; 1 - tape
             byte type = 0;
 
+            try {
             if (DcgBaseController.agentInfo.agentPlatformName.equals("AIX")
                     || DcgBaseController.agentInfo.agentPlatformName.equals("WinNT")
                     || DcgBaseController.agentInfo.agentPlatformName.equals("SUN SOLARIS")
@@ -302,6 +303,7 @@ public class DBackupSetLocationDialog extends DDialog implements ActionListener,
                 // default case and counts as file.
                 type = (byte) fileTypeChoice.getSelectedIndex();
             }
+            } catch (java.lang.NullPointerException e) {}
 
             switch (type) {
                 case 0:
