@@ -1211,8 +1211,10 @@ public abstract class DBasePrefEditorDialog {
           Method stopAgentMethod = IMC.getMethod("imShutdownAgent");
           // The shutdown and logoff go through applicationControllerIM, which only the
           // four-argument constructor sets.
-          stopAgentMethod.invoke(applicationControllerIM);
-          imLogoffMethod.invoke(applicationControllerIM);
+          if (applicationControllerIM != null) {
+            stopAgentMethod.invoke(applicationControllerIM);
+            imLogoffMethod.invoke(applicationControllerIM);
+          }
           Thread.sleep(1000);
           agentProcess.destroy(); // local
           int i = 0;
@@ -1325,6 +1327,7 @@ public abstract class DBasePrefEditorDialog {
         // is cleared so other runs can proceed.
         jlblStatus.setText(DFcgNLS
             .nlmessage(DFcgNLSMsgs.DSI_PREFER_SBAR_CLOSING));
+        p_NotebookPage.setOptionsLoading(false);
         setPerformingOperation(false);
         if (DFcgTrace.trIsFlagEnabled(DFcgTraceIds.DEBUG_GUI_PREF)) {
           ByteArrayOutputStream baos = new ByteArrayOutputStream();
