@@ -34,6 +34,7 @@ import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 /*
  * Rounded panel that can be collapsed and expanded by mouse or keyboard,
@@ -616,7 +617,7 @@ public class DCollapsePanel extends JPanel implements MouseListener,
 		}
 		
 		// button_area is in this panel's coordinates, as last painted.
-		if (button_area.contains(event.getX(), event.getY())) {
+		if (button_area.contains(SwingUtilities.convertPoint(event.getComponent(), event.getPoint(), this))) {
 			if (state == STATE_COLLAPSED) {
 				expandPanel();
 			} else {
