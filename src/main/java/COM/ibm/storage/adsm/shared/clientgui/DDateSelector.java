@@ -309,6 +309,7 @@ public class DDateSelector extends JPanel implements DFcgNLSMsgs, DcgIFilterCons
 	public void setSelected(boolean bArg)
 	{
 		jckbDescription.setSelected(bArg);
+		showDateCriteria();
 	}
 
 	public int getDataCriteria()
