@@ -6,6 +6,7 @@ import COM.ibm.storage.adsm.shared.comgui.DSharedTraceIds;
 import java.applet.Applet;
 import java.awt.Image;
 import java.awt.Toolkit;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -58,8 +59,12 @@ public class DDsmImageLoader
 			if (is != null)
 			{
 				// Next convert the resource to a byte array
-				byte imageBytes[] = new byte[is.available()];
-				is.read(imageBytes);
+				ByteArrayOutputStream bos = new ByteArrayOutputStream();
+				byte buf[] = new byte[4096];
+				int n;
+				while ((n = is.read(buf)) != -1)
+					bos.write(buf, 0, n);
+				byte imageBytes[] = bos.toByteArray();
 
 				// Then convert the bytes to an image, via the default toolkit
 				image = Toolkit.getDefaultToolkit().createImage(imageBytes);
