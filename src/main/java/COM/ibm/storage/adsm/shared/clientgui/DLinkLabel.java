@@ -226,7 +226,7 @@ public class DLinkLabel extends JLabel implements MouseListener, FocusListener
 		}
 		
 		/** Measure the label text to place the underline */		
-        Rectangle2D tempTextRectangle = getFontMetrics(getFont()).getStringBounds(getText(), g2);
+        Rectangle2D tempTextRectangle = getFontMetrics(getFont()).getStringBounds(getText() == null ? "" : getText(), g2);
         
         // Places the underline at the label's vertical centre plus half the text height. Example:
         // height 20 and text height 14 give 17, so the line is drawn at 16.
@@ -255,9 +255,9 @@ public class DLinkLabel extends JLabel implements MouseListener, FocusListener
         int currentX = (int)(tempTextRectangle.getWidth());
         int currentY = getHeight();
         
-        // The label is resized only when both the measured text width and the height differ from
+        // The label is resized when either the measured text width or the height differs from
         // the stored values; it takes the text width and the current height.
-        if((currentX != resizedX) && (currentY != resizedY))
+        if((currentX != resizedX) || (currentY != resizedY))
         {
         	/** Preserve current height and width of label */
         	resizedX = currentX;
