@@ -2036,8 +2036,8 @@ public class DListArrayView extends JTable implements MouseListener,
         
         DefaultTableModel m= (DefaultTableModel) getModel();
         
-        Object[] headnames=ciGetColumnNamesFromId(columnIds);
-        // Layouts are compared by header text. When the model's headers no longer match columnIds,
+        Object[] headnames=ciGetColumnNamesFromId(defaultColIdsForView);
+        // Layouts are compared by header text. When the model's headers no longer match the default layout,
         // the headers are rebuilt and, for DTreeListFrame owners, widths are readjusted.
         if(!isSameTableColumns(m,headnames)){
         	m.setColumnIdentifiers(headnames);
@@ -2297,7 +2297,7 @@ public class DListArrayView extends JTable implements MouseListener,
 				case 11:
 					// With no server attributes the cell is left null. Retention values other than
 					// 1 and 2 show the unknown message.
-					if (fileNodeData.sAttrib != null) {
+					if (fileNodeData != null && fileNodeData.sAttrib != null) {
 						String msg = DFcgNLS.nlmessage(DFcgNLSMsgs.DSJ_RETENTION_INIT_UNKNOWN);
 
 						switch (fileNodeData.sAttrib.retentionInitiated) {
@@ -2673,7 +2673,7 @@ public class DListArrayView extends JTable implements MouseListener,
         	// For operation type 3 an archive copy group of null without override forces the
         	// excluded icon. This write uses fixed column index 1, and the owner must be a
         	// DArchiveByTree.
-        	if (sAttrib.mc.archCG == null && !overrideMgmtClass)
+        	if (sAttrib.mc != null && sAttrib.mc.archCG == null && !overrideMgmtClass)
 						setValueAt(new ImageIcon(excluded), index, 1);
         }
 
