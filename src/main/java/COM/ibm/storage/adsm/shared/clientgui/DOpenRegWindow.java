@@ -411,7 +411,7 @@ public class DOpenRegWindow extends DDialog implements
 		if (buttonID == LOGIN_ID)
 		{
 			tempString = new StringBuffer();
-			retObj.loginID = tempString.toString();
+			retObj.loginID = sLoginID;
 			DFciGuiUtil.ciGetEditFieldText(passField, tempString);
 			retObj.password = tempString.toString();
             DFciGuiUtil.ciGetEditFieldText(contactInfoField, tempString);
