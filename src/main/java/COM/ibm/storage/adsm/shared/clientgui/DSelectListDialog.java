@@ -53,8 +53,8 @@ public class DSelectListDialog extends DDialog
    private static short buttonID = OK_ID;
    /**
     * The result lives in static fields so DoGetSelectList can read it after the dialog is
-    * disposed. OK sets both fields, while Cancel sets only buttonID and leaves selObject from an
-    * earlier OK.
+    * disposed. DoGetSelectList resets both before each show; OK sets both fields, while Cancel
+    * sets only buttonID.
     */
    private static Object selObject = null;
 
@@ -93,6 +93,8 @@ public class DSelectListDialog extends DDialog
          DFcgTrace.trPrintf("In DSelectListDialog:DoGetSelectList()");
       }
       genDiag.setSize(400, 260);
+      buttonID = CANCEL_ID;
+      selObject = null;
       // The dialog is modal, so show() returns only after actionPerformed has recorded the choice
       // and disposed the dialog.
       genDiag.show();
