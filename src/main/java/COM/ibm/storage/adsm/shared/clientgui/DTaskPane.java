@@ -1094,12 +1094,12 @@ public class DTaskPane extends Component
          }
 
         // The flags are rebuilt from the default on every update, so bits set on an earlier call
-        // never carry over. The task-type list here does not include 17, unlike the create branch
-        // above.
+        // never carry over. The task-type list here matches the create branch above.
         stat.validFlag = 0x000febff; // default valid flags
         
         // NAS operations
-        if ((uiBlock.funcType == 18)
+        if ((uiBlock.funcType == 17)
+           || (uiBlock.funcType == 18)
            || (uiBlock.funcType == 19)
            || (uiBlock.funcType == 20)
            || (uiBlock.funcType == 28)
