@@ -457,7 +457,23 @@ public class DscDebugConsole extends JFrame {
     while (flagListTok.hasMoreTokens()) {
       String sFlag = flagListTok.nextToken().trim();
 
-      if (sFlag.equals("NLS"))
+      if (sFlag.equals("SM_ALL")) {
+        DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_SM, true);
+        DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_SM_DETAIL, true);
+        DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_SM_OPT, true);
+        DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_SM_LOGON, true);
+        DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_SM_CONFIG, true);
+        DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_SM_BROWSER, true);
+        DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_SM_COMM, true);
+        DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_SM_LOGIC, true);
+        DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_SM_LOGIC_TREE, true);
+      }
+      else if (sFlag.equals("PREF_ALL")) {
+        DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_XML_OPT, true);
+        DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_PREF, true);
+        DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_PREF_DETAIL, true);
+      }
+      else if (sFlag.equals("NLS"))
         DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_NLS, true);
       else if (sFlag.equals("HELP"))
         DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_HELP, true);
