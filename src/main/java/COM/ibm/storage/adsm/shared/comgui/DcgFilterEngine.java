@@ -1308,18 +1308,26 @@ public class DcgFilterEngine
     return false;
   }
 
-  // remoteNode is expected to be a DcgCommonFSNode here
+  // remoteNode is usually a DcgCommonFSNode here
   private boolean matchesAccDate(DFcgBaseNode remoteNode)
   {
     if (DFcgTrace.trIsFlagEnabled(DSharedTraceIds.DEBUG_COMGUI) == true)
       DFcgTrace.trPrintf(ENTERING + "matchesAccDate(" + remoteNode.name + ")");
 
-    // Unlike the other date checks, there is no type check before the cast here.
-    return matchesDate(
+    // As in the other date checks, the type is checked before the cast.
+    if (remoteNode instanceof DcgCommonFSNode)
+    {
+      return matchesDate(
                        ((DcgCommonFSNode)remoteNode).cAttrib.fileLastAccessed, // access date
                        filterSpec.getAccessedDateTime1(),
                        filterSpec.getAccessedDateTime2(),
                        filterSpec.getAccDateCriteria());
+    }
+    else if (nodeIsSearchable(remoteNode))
+    {
+      return true;
+    }
+    return false;
   }
 
   /**
