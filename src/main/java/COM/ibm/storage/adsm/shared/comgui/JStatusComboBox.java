@@ -84,6 +84,12 @@ public class JStatusComboBox extends UilStatusContainer implements DscrIOptionsN
 
     public JStatusComboBox(NotebookPage panel) {
         p_Page = panel;
+        try {
+            jbInit();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        jtxtStatusFlag.setVisible(false);
     }
 
     private void jbInit() throws Exception {
@@ -377,13 +383,13 @@ public class JStatusComboBox extends UilStatusContainer implements DscrIOptionsN
                 int size = jcmbData.getModel().getSize() - 1;
                 jcmbData.setMinValue(Integer.parseInt(jcmbData.getModel().getElementAt(0).toString()));
                 jcmbData.setMaxValue(Long.parseLong(jcmbData.getModel().getElementAt(size).toString()));
-                // Changing the selection fires the data combo's listeners, which re-validate and
-                // store the value back into selectedKb.
-                jcmbData.setSelectedItem(Long.toString(selectedKb));
                 // transfer buffer sizes in KB are kept at 300 or more
                 if (comboDataType == 1 && selectedKb < 300L) {
                     selectedKb = 300L;
                 }
+                // Changing the selection fires the data combo's listeners, which re-validate and
+                // store the value back into selectedKb.
+                jcmbData.setSelectedItem(Long.toString(selectedKb));
             }
             if (jcmbFormat.getSelectedItem().equals(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_PREFERIS_GAPSIZE_MB))) {
                 if (comboDataType == 1) {
