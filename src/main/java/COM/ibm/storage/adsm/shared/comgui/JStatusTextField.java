@@ -478,6 +478,8 @@ public class JStatusTextField extends UilStatusContainer
                // be zero, or the division throws ArithmeticException.
                String sResult = "";
 
+               try
+               {
                switch (KeyChar)
                {
                   case 'K': // Using speed key K (Kbytes)
@@ -485,7 +487,7 @@ public class JStatusTextField extends UilStatusContainer
 
                      // Requires the field to hold an int. Integer.parseInt throws
                      // NumberFormatException on empty text or on text above Integer.MAX_VALUE, and
-                     // nothing here catches it. The product is taken in long, so it does not
+                     // then the key only beeps. The product is taken in long, so it does not
                      // overflow int. Example: "4" then 'm' with p_lDataFormat 1024 gives 4 *
                      // 1048576 / 1024 = 4096.
                      sResult = "" + (Integer.parseInt(jtxtData.getText()) *
@@ -511,6 +513,11 @@ public class JStatusTextField extends UilStatusContainer
 
                   default:
                      getToolkit().beep();
+               }
+               }
+               catch (NumberFormatException nfe)
+               {
+                  getToolkit().beep();
                }
             }
             else
