@@ -19,6 +19,7 @@ public class corrCTable_t
         corrCEntry_t entry;
         short        selector;
         String       node;
+        String       readNode;
     }
 
     private final Session         sess;
@@ -49,7 +50,7 @@ public class corrCTable_t
             for (int i = items.size() - 1; i >= 0; i--)
             {
                 Item it = items.get(i);
-                if (it.selector == selector && it.node.equalsIgnoreCase(key))
+                if (it.selector == selector && it.readNode.equalsIgnoreCase(key))
                     items.remove(i);
             }
         }
@@ -71,6 +72,7 @@ public class corrCTable_t
         it.entry = entry;
         it.selector = loadSelector;
         it.node = (loadNode.length() == 0 && entry.nodeName != null) ? entry.nodeName : loadNode;
+        it.readNode = loadNode;
         items.add(it);
     }
 
