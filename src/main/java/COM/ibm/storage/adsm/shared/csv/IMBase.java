@@ -184,9 +184,10 @@ public class IMBase {
 			// 
 			// variable length array
 			//
-            String cmdpattern[] = new String[ 6 + optStrings.length]; 
+            String cmdpattern[] = new String[ 6 + optStrings.length + ((b_Process_Private && OptFile4ProcessPrivate != null) ? 1 : 0)]; 
             // Slot layout: 0 is the program, 1 to 4 are "0", 5 is the temp or wizard file, and 6
-            // onward are the DSM_OPTIONS words. For example, "-a -b" makes an array of 8.
+            // onward are the DSM_OPTIONS words. For example, "-a -b" makes an array of 8. A private
+            // option file takes one more slot at the end.
             cmdpattern[0] = DSM_DIR + "/dsmagent";
             cmdpattern[1] = "0" ;
             cmdpattern[2] = "0" ;
