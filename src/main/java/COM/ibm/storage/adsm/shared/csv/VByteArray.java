@@ -108,7 +108,7 @@ public class VByteArray extends DataType {
 	 */
 	public byte[] getBytes(int aCursor, int newByteArray) throws ArrayIndexOutOfBoundsException {
 		byte[] out = null;
-		if ((aCursor <= 0) || (newByteArray <= 0) ||(byteArray == null)) return out;
+		if ((aCursor < 0) || (newByteArray <= 0) ||(byteArray == null)) return out;
 		out = new byte[newByteArray];
 		System.arraycopy(byteArray, aCursor, out, 0, newByteArray);
 		cursor = aCursor + newByteArray;
@@ -138,7 +138,7 @@ public class VByteArray extends DataType {
 	 * @param  newByteArray
 	 */
 	public final void setBytes(byte[] newByteArray) {
-		if (byteArray != null)
+		if (newByteArray != null || byteArray != null)
 			byteArray = newByteArray;
 	}
 
@@ -148,7 +148,7 @@ public class VByteArray extends DataType {
 	 * @param  value
 	 */
 	public void setBytes(int index, byte value) throws ArrayIndexOutOfBoundsException {
-		if ((index <= 0)||(byteArray == null)) return;
+		if ((index < 0)||(byteArray == null)) return;
 		byteArray[index] = value;
 	}
 
