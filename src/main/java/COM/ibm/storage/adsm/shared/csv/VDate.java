@@ -152,6 +152,7 @@ public class VDate extends DataType {
                          hour.getInt(),
                          minute.getInt(),
                          second.getInt() );
+            theTempCal.set(Calendar.MILLISECOND, 0);
             return theTempCal.getTime();
         } else {
         	Date theDate = new Date();
