@@ -90,7 +90,7 @@ abstract public class Verb implements VerbConst, RCConst {
                 if ( temp.length == ((VChar)nextElement).getLength() ){
                     sendData.append( temp);
                 } else {
-                    return ((VChar)nextElement).getContent();
+                    return null;
                 }
             }
         }
@@ -220,7 +220,9 @@ abstract public class Verb implements VerbConst, RCConst {
         }catch (SocketException e) {
         /*************************************************************************/
         /* If the remote process crashes, an exception is thrown while trying to */
-        /* read data. The exception is ignored.                                  */
+        /* read data. It is reported as an I/O error.                            */
+            System.out.println("Verb (setVerb): " + e);
+            return -60;
         }
         catch (IOException e) {
             System.out.println("Verb (setVerb): " + e);
@@ -246,7 +248,7 @@ abstract public class Verb implements VerbConst, RCConst {
                 dataBlock.resetCursor();
             }
         }
-        // After a SocketException this is still 0.
+        // Reached only when the element list and data block were read in full.
         return (short) int_return_code;
     }
 
