@@ -400,9 +400,9 @@ public class DBackupOptionsDialog extends DDialog implements ItemListener, Actio
 	  // The cast holds because this listener is registered only on check boxes.
 	  JCheckBox item = ( JCheckBox )e.getSource();
 	  if( item == CompressFilesCheckBox ) {
-		  // Keeps the compress-always box enabled only while Compress Files is checked, matching
-		  // the rule applied in ciSetOptions.
-		  if(DFciGuiUtil.ciGetCheckboxValue(item)) DFciGuiUtil.ciDisEnableCheckbox(CompressFilesAlwaysCheckBox, true);
+		  // Keeps the compress-always box enabled only while Compress Files is checked and the
+		  // setting is not forced, matching the rules applied in ciSetOptions.
+		  if(DFciGuiUtil.ciGetCheckboxValue(item) && !this.optDataObj.compressAlwaysForced) DFciGuiUtil.ciDisEnableCheckbox(CompressFilesAlwaysCheckBox, true);
 		  else DFciGuiUtil.ciDisEnableCheckbox(CompressFilesAlwaysCheckBox, false);
 	  }
   }
