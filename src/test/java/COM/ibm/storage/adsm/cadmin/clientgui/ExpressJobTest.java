@@ -398,4 +398,16 @@ public class ExpressJobTest
         String shown = answerMessage("dsmreport.html");
         assertTrue(shown, shown.contains("file:///" + System.getProperty("user.dir") + "/dsmreport.html"));
     }
+
+    @Test
+    public void restoreTreeOptionsButtonOpensTheRestoreOptions() throws Exception
+    {
+        sendExpress(3004);
+        DExpressRestoreByTree w = JobHarness.waitFor(DExpressRestoreByTree.class);
+        SwingUtilities.invokeLater(w::HandleRestoreOptionsButton);
+        AccessJobTest.close(JobHarness.waitFor(DRestoreOptionsDialog.class));
+        express(false);
+        SwingUtilities.invokeLater(w::HandleRestoreCancelButton);
+        awaitJobClosed();
+    }
 }
