@@ -1150,13 +1150,13 @@ public void cgBackupDRImage(byte baType, DcgBaOptions baOpt, corrCTable_t corrCT
 	      if (filesystemTree.cgGetDataItem(curLink).nodeType == 57
 		  || filesystemTree.cgGetDataItem(curLink).nodeType == 64) {
 		baSpec.fileSpec.ll = "*";
-		inRec.isSubdirsIncluded = true;
+		baSpec.isSubdirsIncluded = true;
 	      }
 	      if (filesystemTree.cgGetDataItem(curLink).nodeType == 58) {
 		DcgDomDirNode domDirNode = (DcgDomDirNode) filesystemTree.cgGetDataItem(curLink);
 		baSpec.fileSpec.hl = domDirNode.cAttrib.domAttrib.relativeName;
 		baSpec.fileSpec.ll = "*";
-		inRec.isSubdirsIncluded = true;
+		baSpec.isSubdirsIncluded = true;
 	      }
 	      if (filesystemTree.cgGetDataItem(curLink).nodeType == 59) {
 		String relativeName = ((DcgDomFileNode) filesystemTree.cgGetDataItem(curLink)).cAttrib.domAttrib.relativeName;
