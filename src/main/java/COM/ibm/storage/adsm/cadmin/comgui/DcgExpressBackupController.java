@@ -1810,6 +1810,7 @@ public class DcgExpressBackupController extends DcgBaseController implements Glo
             break;
 
         case 3201:
+            fromArchivelogButton = false;
             cgPerformBackupBasedOnTree();
             break;
 
@@ -1898,8 +1899,8 @@ public class DcgExpressBackupController extends DcgBaseController implements Glo
             break;
             
         case 3213:
-            // The flag stays set, so later tree backups by this controller also take the
-            // archive-log branch for node type 57 and show the archive-log completion message.
+            // Makes node type 57 take the archive-log branch and show the archive-log completion
+            // message; 3201 clears it again.
             fromArchivelogButton = true;
             cgPerformBackupBasedOnTree();
             break;
