@@ -2541,6 +2541,7 @@ public class DcgRestoreDiskController extends DcgBaseController
                     DFcgTrace.trPrintf("DcgRestoreController (cgRestoreFileSystemTree):bad RC from imRestore: " + rc
                             + " msg: " + message, restIm.imGetSessID());
                 }
+                initialNode = prevNode;
                 break;
             }
 
