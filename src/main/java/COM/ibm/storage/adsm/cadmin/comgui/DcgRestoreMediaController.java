@@ -1985,6 +1985,7 @@ public class DcgRestoreMediaController extends DcgBaseController
           if (DFcgTrace.trIsFlagEnabled( DSharedTraceIds.DEBUG_COMGUI) ) {
             DFcgTrace.trPrintf("DcgRestoreController (cgRestoreFileSystemTree):bad RC from imRestore: " + rc + " msg: " + msg,this.restIm.imGetSessID());
           }
+          this.initialNode = priorNode;
           break;
         }
       }
