@@ -1086,6 +1086,8 @@ public class DcgApplicationController extends DcgBaseController {
                                     DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_GENERIC_TITLE));
                             msgPopup = null;
                             DFcgTrace.trPrintf("DcgApplicationController.cgListenToInforms(): UnknownHostException trying to getHostAddress... \n" + ue);
+                            bPerformingFunction = false;
+                            break;
                         }
                     }
 
