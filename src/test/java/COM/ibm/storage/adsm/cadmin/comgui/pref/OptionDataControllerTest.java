@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.StringReader;
 import java.lang.reflect.Field;
+import java.util.List;
 
 import org.jdom.Document;
 import org.jdom.Element;
@@ -51,5 +52,25 @@ public class OptionDataControllerTest
         assertEquals("30", panel.getChild("ScrollLines").getText());
         assertEquals("9999", panel.getChild("ScrollLines").getAttributeValue("max"));
         assertEquals("true", panel.getChild("ProcessInfoDisplay").getText());
+    }
+
+    @Test
+    public void aListOfOneEntryIsSavedWithItsNewEntries() throws Exception
+    {
+        OptionDataController odc = new OptionDataController((COM.ibm.storage.adsm.cadmin.comgui.DcgApplicationController) null);
+        Document prefs = new SAXBuilder().build(new StringReader("<Options><InclExclPanel>"
+            + "<InclExclOutList type=\"list\" available=\"yes\"><ListEntry>EXCLUDE /a</ListEntry></InclExclOutList>"
+            + "</InclExclPanel></Options>"));
+        Field tree = OptionDataController.class.getDeclaredField("prefOptionsTree");
+        tree.setAccessible(true);
+        tree.set(odc, prefs);
+
+        OptionData rules = odc.loadOptionData("InclExclPanel", "InclExclOutList");
+        ((java.util.Vector) rules.getValue()).add("EXCLUDE /b");
+        assertEquals(0, odc.saveOptionData("InclExclPanel", "InclExclOutList", rules));
+
+        List<?> saved = prefs.getRootElement().getChild("InclExclPanel").getChild("InclExclOutList").getChildren();
+        assertEquals(2, saved.size());
+        assertEquals("EXCLUDE /b", ((Element) saved.get(1)).getText());
     }
 }
