@@ -98,7 +98,7 @@ public class TsmSetupUtils
 		setAgentLastError((short) 0);
 	
 		// -- Use IM.imSetupAction() to call the Native method
-		XmlResponse response = im.imSetupAction(request);
+		XmlResponse response = (im == null) ? null : im.imSetupAction(request);
 	
 		// -- Handle RC
 		if (response == null) {
