@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import COM.ibm.storage.adsm.cadmin.comgui.pref.OptionData;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.logic.DcwlWizardModel;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.view.panels.DcwpCommOptTcpIPv4;
+import COM.ibm.storage.adsm.cadmin.comgui.wizard.view.panels.DcwpFastBackRepositorySelection;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.view.panels.DcwpWelcomeChooseWizard;
+import COM.ibm.storage.adsm.shared.comgui.JStatusComboBox;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Vector;
 
 import javax.swing.JCheckBox;
 
@@ -38,5 +43,21 @@ public class DcwWizardMainTest
 
         assertTrue(wizard.back());
         assertEquals(0, tasks.getCurrentTask().getTaskType());
+    }
+
+    @Test
+    public void fastBackRepositoryPageListsTheLocationsOnceOnEachVisit() throws Exception
+    {
+        DcwlWizardModel model = new DcwWizardMain(null, false).getWizardModel();
+        OptionData locations = new OptionData("FastBackWizardPanel", "FB_REP_LOC_LIST");
+        locations.setValue(new Vector<String>(Arrays.asList("/repository")));
+        model.getOptionDataMap().put(locations.getOptionName(), locations);
+        DcwpFastBackRepositorySelection page = new DcwpFastBackRepositorySelection(model);
+        page.init();
+        page.init();
+
+        Field box = DcwpFastBackRepositorySelection.class.getDeclaredField("p_scbRepositoryLocation");
+        box.setAccessible(true);
+        assertEquals(2, ((JStatusComboBox) box.get(page)).getDataComponent().getItemCount());
     }
 }
