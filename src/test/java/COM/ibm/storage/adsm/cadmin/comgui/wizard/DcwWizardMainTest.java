@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import COM.ibm.storage.adsm.cadmin.comgui.pref.OptionData;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.logic.DcwlWizardModel;
+import COM.ibm.storage.adsm.cadmin.comgui.wizard.logic.setup.JbbFileSystemInfo;
+import COM.ibm.storage.adsm.cadmin.comgui.wizard.logic.setup.JbbSetupSettings;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.view.panels.DcwpCommOptTcpIPv4;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.view.panels.DcwpFastBackRepositorySelection;
+import COM.ibm.storage.adsm.cadmin.comgui.wizard.view.panels.DcwpJournalMaxDBSize;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.view.panels.DcwpWelcomeChooseWizard;
 import COM.ibm.storage.adsm.shared.comgui.JStatusComboBox;
 
@@ -59,5 +62,26 @@ public class DcwWizardMainTest
         Field box = DcwpFastBackRepositorySelection.class.getDeclaredField("p_scbRepositoryLocation");
         box.setAccessible(true);
         assertEquals(2, ((JStatusComboBox) box.get(page)).getDataComponent().getItemCount());
+    }
+
+    @Test
+    public void journalSizeChosenAfterNoLimitIsStoredAsALimit() throws Exception
+    {
+        DcwlWizardModel model = new DcwWizardMain(null, false).getWizardModel();
+        JbbSetupSettings settings = new JbbSetupSettings();
+        JbbFileSystemInfo fs = new JbbFileSystemInfo("/data", "0", "");
+        settings.addFileSystemInfo(fs);
+        OptionData od = new OptionData("JournalWizard", "JournalFSSettings");
+        od.setValue(settings);
+        model.getOptionDataMap().put(od.getOptionName(), od);
+        model.setSelection(1);                          // update the journal engine: its stored size shows
+        DcwpJournalMaxDBSize page = new DcwpJournalMaxDBSize(model);
+        page.init();
+
+        Field noLimit = DcwpJournalMaxDBSize.class.getDeclaredField("p_jckbNoLimit");
+        noLimit.setAccessible(true);
+        ((JCheckBox) noLimit.get(page)).doClick();      // the user now wants a limit
+        assertTrue(page.commitOptionData());
+        assertFalse(fs.dbSize(), "0".equals(fs.dbSize()));
     }
 }
