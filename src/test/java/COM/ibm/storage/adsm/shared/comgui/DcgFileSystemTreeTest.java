@@ -1,6 +1,7 @@
 package COM.ibm.storage.adsm.shared.comgui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import COM.ibm.storage.adsm.framework.tree.DFcgTreeLink;
 import COM.ibm.storage.adsm.shared.csv.IMBase;
@@ -111,5 +112,25 @@ public class DcgFileSystemTreeTest
         // a directory name that would pass the session's path limit is refused
         sess.sessSetInt((short) 54, 5);
         assertEquals(128, tree.cgGetAsFileSpec(sess, a, fm.fmNewFileSpec("", "", ""), (short) 0, null).rc);
+    }
+
+    /** Reading the local file systems again replaces those read before instead of listing each twice. */
+    @Test
+    public void rereadLocalFileSystemsAreListedOnce()
+    {
+        IMBase im = new IMBase()
+        {
+            public short imGetCorrTable(byte tableType, short selector, String node, String fileSpec, Object table)
+            {
+                corrCEntry_t entry = new corrCEntry_t();
+                entry.nodeName = "NODE1";
+                ((corrCTable_t) table).AddCorrItem(entry);
+                return 0;
+            }
+        };
+        corrCTable_t table = new corrCTable_t(sess, im);
+        table.ctGetTable((short) 1, "");
+        table.ctGetTable((short) 1, "");
+        assertNull(table.ctGetNextItem(table.ctGetNextItem(null, (short) 1, ""), (short) 1, ""));
     }
 }
