@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.net.SocketException;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -53,5 +56,26 @@ public class VerbHeaderTest {
 
         assertEquals(0, hdr.parseHeader(in));
         assertEquals(VerbConst.VB_DI_Ping, hdr.getVerbCode());
+    }
+
+    /** A connection reset by the helper while a verb is read fails the read instead of passing it as whole. */
+    @Test
+    public void connectionResetWhileReadingAVerbIsAnError() throws Exception {
+        byte[] signOn = new VerbDiSignOn("id", "", "node", (short) 4, "owner", (short) 1,
+                                         "ASCII", new byte[16], "token").getVerb(0);
+        BufferedInputStream in = new BufferedInputStream(
+            new FilterInputStream(new ByteArrayInputStream(signOn, 0, signOn.length - 4)) {
+                @Override
+                public int read(byte[] b, int off, int len) throws IOException {
+                    int n = super.read(b, off, len);
+                    if (n == -1)
+                        throw new SocketException("Connection reset");
+                    return n;
+                }
+            });
+        VerbHeader hdr = new VerbHeader(true, VerbConst.VB_DI_SignOn);
+        assertEquals(0, hdr.parseHeader(in));
+        VerbDiSignOn got = new VerbDiSignOn(null, null, null, (short) 0, null, (short) 0, null, null, null);
+        assertEquals(-60, got.setVerb(in, hdr.getLength(), 0));
     }
 }
