@@ -29,7 +29,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs of the express view (issue 15): Explore tree (3002), Restore tree (3004) with its Recent and
+ * Jobs of the express view: Explore tree (3002), Restore tree (3004) with its Recent and
  * Disk tabs, the image restore (3006), the restore wizard (3516) and View backup report (3515).
  * The shared test program runs the normal hub: each job runs with the client view option set to
  * express (CLIENTVIEW EXPRESS in the options file, agentInfo.clientView 1 as the helper reports it)
