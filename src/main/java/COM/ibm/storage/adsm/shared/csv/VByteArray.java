@@ -138,8 +138,7 @@ public class VByteArray extends DataType {
 	 * @param  newByteArray
 	 */
 	public final void setBytes(byte[] newByteArray) {
-		if (newByteArray != null || byteArray != null)
-			byteArray = newByteArray;
+		byteArray = newByteArray;
 	}
 
 	/**
