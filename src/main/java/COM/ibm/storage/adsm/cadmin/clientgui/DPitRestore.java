@@ -293,7 +293,6 @@ private short ciGetData()
 
 	// Only year, month and day are taken from the selected date; its time part is replaced by the
 	// combo values.
-	CalendarDate.setTime(calendarCombo.getSelectedDate());
 
 	//stick the time in the date
 	CalendarDate2.set(Calendar.YEAR,CalendarDate.get(Calendar.YEAR));
