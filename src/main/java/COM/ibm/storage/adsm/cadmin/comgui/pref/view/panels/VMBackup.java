@@ -1033,7 +1033,6 @@ public class VMBackup extends NotebookPage
    {
        OptionGUI vmListGUI = null;
        DefaultListModel VMListModel = null;
-       JList jlstVMQueue = (JList)jscpListPane.getViewport().getView();
        // Reset VMList queue contents when cmbDomainBackup state is changed
        Object domainBackupOption = jcmbDomainBackupOptions.getItemAt(0);
        if ((jcmbDomainBackupType.getSelectedIndex() == domainBackupFileIndex) && this.isWindows) {
@@ -1054,7 +1053,7 @@ public class VMBackup extends NotebookPage
        }
        // The Remove button is enabled and the list shown only while the model has entries.
        boolean bVisible = ! VMListModel.isEmpty();
-       jlstVMQueue = (JList)jscpListPane.getViewport().getView();
+       JList jlstVMQueue = (JList)jscpListPane.getViewport().getView();
        
        jbtnRemove.setEnabled(bVisible);
        jlstVMQueue.setVisible(bVisible);
