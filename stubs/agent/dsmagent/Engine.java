@@ -389,9 +389,8 @@ final class Engine {
             if (j.type == 1 && !isDir && fs.backEnd > 0 && a.mtime <= fs.backEnd && act != null)
                 return;
         } else if (j.archive() && isDir && fs != null) {
-            String d = j.descr;
             if (!Main.store.find(o -> o.kind == 'A' && o.fsId == fs.id && o.hl.equals(hlll[0])
-                && o.ll.equals(hlll[1]) && o.descr.equals(d)).isEmpty())
+                && o.ll.equals(hlll[1]) && o.descr.equals(j.descr)).isEmpty())
                 return;
         }
         if (j.preview) {
@@ -480,17 +479,16 @@ final class Engine {
         String pattern = stripSlash(r.ll);
         if (pattern.length() == 0)
             pattern = "*";
-        String pat = pattern;
         List<Store.Obj> out = new ArrayList<>();
         for (Store.Obj o : candidates(r))
-            if (o.fs.equals(r.fs) && o.hl.equals(r.hl) && Store.match(pat, stripSlash(o.ll))) {
+            if (o.fs.equals(r.fs) && o.hl.equals(r.hl) && Store.match(pattern, stripSlash(o.ll))) {
                 out.add(o);
                 if (o.type == Store.DIR && r.subdirs)
                     out.addAll(below(r, o.fsId, o.hl + o.ll));
             }
         if (r.subdirs && wild(pattern))
             for (Store.Obj o : candidates(r))
-                if (o.fs.equals(r.fs) && o.hl.startsWith(r.hl + "/") && Store.match(pat, stripSlash(o.ll))
+                if (o.fs.equals(r.fs) && o.hl.startsWith(r.hl + "/") && Store.match(pattern, stripSlash(o.ll))
                     && !out.contains(o))
                     out.add(o);
         return out;

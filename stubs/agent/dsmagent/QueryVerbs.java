@@ -11,7 +11,6 @@ package dsmagent;
 import COM.ibm.storage.adsm.shared.csv.Verb;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -242,9 +241,8 @@ final class QueryVerbs {
     static void mcQry(Conn c, Conn.Req r) throws IOException {
         r.as("VerbDiMCQry");
         Store st = Main.store;
-        List<String> names = new ArrayList<>(st.mcOrdered());
         int num = 0;
-        for (String mc : names) {
+        for (String mc : st.mcOrdered()) {
             num++;
             Verb v = Wire.make("VerbDiMCQryResp");
             Wire.set(v, 1, num);
