@@ -70,7 +70,7 @@ final class QueryVerbs {
         }
         if (objType == Engine.VM)
             ll = ll.replaceFirst("^[\\\\/]", "");    // the machines' level asks "\\*"
-        else if (objType != 1 && objType != 2 && objType != 0 && objType != 255) {
+        else if (objType != Store.FILE && objType != Store.DIR && objType != 0 && objType != 255) {
             c.endTxn(2);                            // system objects, images and such: none here
             return;
         }

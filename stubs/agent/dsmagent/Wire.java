@@ -186,7 +186,7 @@ final class Wire {
         int year = ((b[0] & 0xFF) << 8) | (b[1] & 0xFF);
         int mon = b[2] & 0xFF;
         if (year == 0xFFFF)
-            return new Date(Long.MAX_VALUE / 2);
+            return new Date(Store.FOREVER);
         if (year == 0 || mon < 1 || mon > 12)
             return null;
         return new GregorianCalendar(year, mon - 1, b[3] & 0xFF, b[4] & 0xFF, b[5] & 0xFF, b[6] & 0xFF).getTime();
