@@ -31,8 +31,8 @@ final class QueryVerbs {
         m.put(0x17A00, QueryVerbs::remoteOpQry);
         m.put(0x18700, QueryVerbs::nodeAccessQry);
         m.put(0x18900, QueryVerbs::setNodeAccess);
-        // data kinds this machine holds none of: an empty list
         m.put(0x1DE10, QueryVerbs::vmQry);
+        // data kinds this machine holds none of: an empty list
         m.put(0x14400, (c, r) -> none(c, r, "VerbDiVSSQry"));
         m.put(0x1A400, (c, r) -> none(c, r, "VerbDiVSSQryComponents"));
         m.put(0x14600, (c, r) -> none(c, r, "VerbDiWasQry"));
