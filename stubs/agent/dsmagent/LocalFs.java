@@ -61,8 +61,7 @@ final class LocalFs {
                 String type = f[2];
                 if (PSEUDO.contains(type) || dir.startsWith("/proc") || dir.startsWith("/sys")
                     || dir.startsWith("/dev") || dir.startsWith("/run") || type.startsWith("fuse.")
-                    || (type.equals("tmpfs") && !dir.equals("/tmp")) || !new File(dir).isDirectory()
-                    || (new File(dir).isFile()))
+                    || (type.equals("tmpfs") && !dir.equals("/tmp")) || !new File(dir).isDirectory())
                     continue;
                 Mount m = new Mount();
                 m.dir = dir;
