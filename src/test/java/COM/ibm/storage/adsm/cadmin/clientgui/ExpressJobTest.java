@@ -149,8 +149,8 @@ public class ExpressJobTest
         JDialog d = JobHarness.waitFor(JDialog.class,
             w -> first(w, JOptionPane.class) != null && texts(w).contains(words), 30000);
         String text = texts(d);
-        JOptionPane pane = (JOptionPane) first(d, JOptionPane.class);
-        SwingUtilities.invokeAndWait(() -> ((AbstractButton) first(pane, AbstractButton.class)).doClick());
+        JOptionPane pane = first(d, JOptionPane.class);
+        SwingUtilities.invokeAndWait(() -> first(pane, AbstractButton.class).doClick());
         return text;
     }
 

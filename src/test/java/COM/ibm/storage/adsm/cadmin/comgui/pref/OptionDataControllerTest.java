@@ -27,7 +27,7 @@ public class OptionDataControllerTest
     @Test
     public void optionReadFromAgentXmlShowsAndChangedValueGoesBack() throws Exception
     {
-        OptionDataController odc = new OptionDataController((COM.ibm.storage.adsm.cadmin.comgui.DcgApplicationController) null);
+        OptionDataController odc = new OptionDataController(null);
         Document prefs = new SAXBuilder().build(new StringReader(PREFS));
         // the tree as imGetPreferences hands it over
         Field tree = OptionDataController.class.getDeclaredField("prefOptionsTree");
@@ -57,7 +57,7 @@ public class OptionDataControllerTest
     @Test
     public void aListOfOneEntryIsSavedWithItsNewEntries() throws Exception
     {
-        OptionDataController odc = new OptionDataController((COM.ibm.storage.adsm.cadmin.comgui.DcgApplicationController) null);
+        OptionDataController odc = new OptionDataController(null);
         Document prefs = new SAXBuilder().build(new StringReader("<Options><InclExclPanel>"
             + "<InclExclOutList type=\"list\" available=\"yes\"><ListEntry>EXCLUDE /a</ListEntry></InclExclOutList>"
             + "</InclExclPanel></Options>"));
