@@ -10,6 +10,7 @@ import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
 import COM.ibm.storage.adsm.shared.clientgui.DReportWindow;
 import COM.ibm.storage.adsm.shared.comgui.DNumUtils;
 import COM.ibm.storage.adsm.shared.comgui.DcgAppState;
+import COM.ibm.storage.adsm.shared.csv.GlobalConst;
 
 import java.awt.Window;
 import java.awt.event.WindowEvent;
@@ -82,7 +83,7 @@ public class AccessJobTest
     @Test
     public void nodeAccessRulesGoToTheHelperAndAnEmptyNodeIsRefused() throws Exception
     {
-        JobHarness.send(3806);
+        JobHarness.send(GlobalConst.iDisplayNodeAccessList);
         DNodeAccessListDialog list = JobHarness.waitFor(DNodeAccessListDialog.class);
         press(list, msg(DFcgNLSMsgs.DSI_AUTHORISATION_ADD));
         DNodeAccessRuleDialog rule = JobHarness.waitFor(DNodeAccessRuleDialog.class);
@@ -98,7 +99,7 @@ public class AccessJobTest
         press(list, msg(DFcgNLSMsgs.DSI_AUTHORISATION_OK));
         JobHarness.await("the list to close", () -> !list.isShowing(), 10000);
 
-        JobHarness.send(3806);
+        JobHarness.send(GlobalConst.iDisplayNodeAccessList);
         DNodeAccessListDialog again = JobHarness.waitFor(DNodeAccessListDialog.class, d -> d != list, 30000);
         JTable shown = all(again, JTable.class).get(0);
         assertEquals("J6PEER", shown.getValueAt(0, 1));
@@ -109,7 +110,7 @@ public class AccessJobTest
     @Test
     public void accessAnotherNodeSetsTheNodeTheTreesWorkOn() throws Exception
     {
-        JobHarness.send(3802);
+        JobHarness.send(GlobalConst.iDisplaySetUserDialog);
         DSetUser set = JobHarness.waitFor(DSetUser.class);
         List<JTextField> fields = all(set, JTextField.class);
         SwingUtilities.invokeAndWait(() -> {
@@ -120,7 +121,7 @@ public class AccessJobTest
         JobHarness.await("the node to be set", () -> "J6OWNER".equals(DcgAppState.cgGetFromNode()), 10000);
 
         // Myself goes back to the node signed on
-        JobHarness.send(3802);
+        JobHarness.send(GlobalConst.iDisplaySetUserDialog);
         DSetUser back = JobHarness.waitFor(DSetUser.class, d -> d != set, 30000);
         press(back, msg(DFcgNLSMsgs.DSI_ACCUSER_MYSELF));
         JobHarness.await("the own node again", () -> !back.isShowing(), 10000);
@@ -146,7 +147,7 @@ public class AccessJobTest
     /** The rows of Actions > Monitor (3653): activity, status, node and bytes moved. */
     static List<String> activities() throws Exception
     {
-        JobHarness.send(3653);
+        JobHarness.send(GlobalConst.iDoQryTSMActivities);
         DQryActivitiesDialog w = JobHarness.waitFor(DQryActivitiesDialog.class);
         JTable table = all(w, JTable.class).get(0);
         List<String> states = new ArrayList<>();
@@ -167,7 +168,7 @@ public class AccessJobTest
     @Test
     public void snapshotViewOffersTheHelpersFileSystems() throws Exception
     {
-        JobHarness.send(3036);
+        JobHarness.send(GlobalConst.iDisplaySnapshot);
         DSnapshotView view = JobHarness.waitFor(DSnapshotView.class);
         JList<?> fileSystems = all(view, JList.class).get(0);
         assertTrue(fileSystems.getModel().getSize() > 0);
@@ -177,7 +178,7 @@ public class AccessJobTest
     /** Opens Retention Events (3511, applet mode only) and shows the folder's archive copies under the description. */
     static DArchiveDeleteByTree eventsTree(String description, File folder) throws Exception
     {
-        JobHarness.send(3511);
+        JobHarness.send(GlobalConst.iDisplayDataRetentionEvents);
         DArchiveDeleteByTree tree = JobHarness.waitFor(DArchiveDeleteByTree.class);
         DefaultMutableTreeNode[] at = new DefaultMutableTreeNode[1];
         SwingUtilities.invokeAndWait(() -> at[0] = ArchiveJobTest.expandTo(tree, ArchiveJobTest.top(tree, description), folder));

@@ -11,6 +11,7 @@ import COM.ibm.storage.adsm.shared.clientgui.DButtonPanel;
 import COM.ibm.storage.adsm.shared.clientgui.DHierArrayView;
 import COM.ibm.storage.adsm.shared.clientgui.DReportWindow;
 import COM.ibm.storage.adsm.shared.clientgui.DTaskWindow;
+import COM.ibm.storage.adsm.shared.csv.GlobalConst;
 
 import java.awt.Container;
 import java.awt.Window;
@@ -149,7 +150,7 @@ public class ArchiveJobTest
      */
     static void archive(File folder, String description, String mc) throws Exception
     {
-        JobHarness.send(3006);
+        JobHarness.send(GlobalConst.iDisplayArchiveTree);
         DArchiveByTree w = JobHarness.waitFor(DArchiveByTree.class);
         SwingUtilities.invokeAndWait(() -> {
             w.dirTreebox.DisEnableCheckmark(expandTo(w, top(w, null), folder));
@@ -202,7 +203,7 @@ public class ArchiveJobTest
     /** Opens the retrieve tree (3008) and checks the folder under its description. */
     static DRetrieveByTree retrieveTree(String description, File folder) throws Exception
     {
-        JobHarness.send(3008);
+        JobHarness.send(GlobalConst.iDisplayRetrieveTree);
         DRetrieveByTree w = JobHarness.waitFor(DRetrieveByTree.class);
         SwingUtilities.invokeAndWait(() -> w.dirTreebox.DisEnableCheckmark(expandTo(w, top(w, description), folder)));
         return w;
@@ -271,7 +272,7 @@ public class ArchiveJobTest
         archive(d.getParentFile(), "j5 delete", null);
         archive(d.getParentFile(), "j5 delete", null);              // twice under one description: both copies go
 
-        JobHarness.send(3012);
+        JobHarness.send(GlobalConst.iDisplayArchiveDeleteTree);
         DArchiveDeleteByTree w = JobHarness.waitFor(DArchiveDeleteByTree.class);
         SwingUtilities.invokeAndWait(() -> w.dirTreebox.DisEnableCheckmark(expandTo(w, top(w, "j5 delete"), d.getParentFile())));
         List<Window> before = Arrays.asList(Window.getWindows());
@@ -283,7 +284,7 @@ public class ArchiveJobTest
         JobHarness.await("the delete window to close", () -> !w.isShowing(), 10000);
         assertEquals(List.of(), archives(d));
 
-        JobHarness.send(3008);
+        JobHarness.send(GlobalConst.iDisplayRetrieveTree);
         DRetrieveByTree r = JobHarness.waitFor(DRetrieveByTree.class);
         List<String> shown = new ArrayList<>();
         SwingUtilities.invokeAndWait(() -> {

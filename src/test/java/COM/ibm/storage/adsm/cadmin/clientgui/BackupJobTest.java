@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import COM.ibm.storage.adsm.framework.nls.DFcgNLS;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
+import COM.ibm.storage.adsm.shared.csv.GlobalConst;
 
 import java.awt.Window;
 import java.awt.event.WindowEvent;
@@ -100,7 +101,7 @@ public class BackupJobTest
      */
     static String backUpFromTree(File folder, String type) throws Exception
     {
-        JobHarness.send(3002);
+        JobHarness.send(GlobalConst.iDisplayBackupTree);
         DBackupByTree w = JobHarness.waitFor(DBackupByTree.class);
         DefaultMutableTreeNode node = expandTo(w, folder);
         SwingUtilities.invokeAndWait(() -> {                 // check the folder's box, pick the type
@@ -146,7 +147,7 @@ public class BackupJobTest
     /** Incremental backup of the domain (3022), as Actions > Incremental backup of domain: answers its message, closes its report. */
     static String backUpDomain() throws Exception
     {
-        JobHarness.send(3022);
+        JobHarness.send(GlobalConst.iDisplayDomainBackup);
         DReportBackup report = JobHarness.waitFor(DReportBackup.class);
         String done = answer();
         close(report);
@@ -172,7 +173,7 @@ public class BackupJobTest
     @Test
     public void imageBackupGetsTheHelpersAnswer() throws Exception
     {
-        JobHarness.send(3027);
+        JobHarness.send(GlobalConst.iDisplayDomainImageBackup);
         assertEquals(DFcgNLS.nlmessage(DFcgNLSMsgs.DSJ_IMAGE_OPERATION_NOT_SUPPORTED), answer());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLS;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
 import COM.ibm.storage.adsm.shared.clientgui.DTaskWindow;
+import COM.ibm.storage.adsm.shared.csv.GlobalConst;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -69,7 +70,7 @@ public class BackupToolsJobTest
     {
         File keep = JobHarness.dataFile("backup/iex/keep.txt", "keep");
         File skipped = JobHarness.dataFile("backup/iex/skip/x.txt", "skip");
-        JobHarness.send(3002);
+        JobHarness.send(GlobalConst.iDisplayBackupTree);
         DBackupByTree w = JobHarness.waitFor(DBackupByTree.class);
         click(w, BackupJobTest.expandTo(w, keep.getParentFile()));       // its files are listed first
         click(w, BackupJobTest.expandTo(w, skipped.getParentFile()));
@@ -78,7 +79,7 @@ public class BackupToolsJobTest
         BackupJobTest.backUpFromTree(keep.getParentFile(), DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_BackChoice_Incr));
         assertEquals("A", BackupJobTest.versions(keep));
         assertEquals("", BackupJobTest.versions(skipped));
-        JobHarness.send(3002);                                           // Include drops the EXCLUDE.DIR
+        JobHarness.send(GlobalConst.iDisplayBackupTree);                 // Include drops the EXCLUDE.DIR
         DBackupByTree again = JobHarness.waitFor(DBackupByTree.class);
         click(again, BackupJobTest.expandTo(again, skipped.getParentFile()));
         SwingUtilities.invokeAndWait(again.includeTButton::doClick);
@@ -91,7 +92,7 @@ public class BackupToolsJobTest
     public void objectInformationShowsTheChosenFilesAttributes() throws Exception
     {
         File f = JobHarness.dataFile("backup/info/inner/i.txt", "info");
-        JobHarness.send(3002);
+        JobHarness.send(GlobalConst.iDisplayBackupTree);
         DBackupByTree w = JobHarness.waitFor(DBackupByTree.class);
         click(w, BackupJobTest.expandTo(w, f.getParentFile()));
         SwingUtilities.invokeAndWait(() -> {
@@ -117,7 +118,7 @@ public class BackupToolsJobTest
         File m1 = JobHarness.dataFile("backup/find/m1.log", "1");
         File m3 = JobHarness.dataFile("backup/find/sub/m3.log", "3");
         File other = JobHarness.dataFile("backup/find/other.txt", "o");
-        JobHarness.send(3002);
+        JobHarness.send(GlobalConst.iDisplayBackupTree);
         DBackupByTree w = JobHarness.waitFor(DBackupByTree.class);
         click(w, BackupJobTest.expandTo(w, m1.getParentFile()));
         SwingUtilities.invokeAndWait(w.findTButton::doClick);
@@ -151,7 +152,7 @@ public class BackupToolsJobTest
     @Test
     public void taskListOpensFromTheTreeWindow() throws Exception
     {
-        JobHarness.send(3002);
+        JobHarness.send(GlobalConst.iDisplayBackupTree);
         DBackupByTree w = JobHarness.waitFor(DBackupByTree.class);
         SwingUtilities.invokeAndWait(w.taskListItem::doClick);
         DTaskWindow tasks = JobHarness.waitFor(DTaskWindow.class);

@@ -4,6 +4,7 @@ import COM.ibm.storage.adsm.framework.nls.DFcgNLS;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
 import COM.ibm.storage.adsm.shared.comgui.DcgSharedBaseController;
 import COM.ibm.storage.adsm.shared.csv.AgentSpecificInfo;
+import COM.ibm.storage.adsm.shared.csv.GlobalConst;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,7 +25,7 @@ public class ConfigurationWizardJobTest
     @Test
     public void notSupportedHereAndStartedForAnAixAgentWithDb2() throws Exception
     {
-        JobHarness.send(3033);
+        JobHarness.send(GlobalConst.iDisplayEssDb2CW);
         SetupWizardJobTest.answer(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_ESSDB2_CFGWIZ_NOT_SUPPORTED));
 
         AgentSpecificInfo agent = DcgSharedBaseController.agentInfo;
@@ -35,7 +36,7 @@ public class ConfigurationWizardJobTest
         agent.isDb2Enabled = true;
         try
         {
-            JobHarness.send(3033);
+            JobHarness.send(GlobalConst.iDisplayEssDb2CW);
             SetupWizardJobTest.answer(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_CFGWIZ_FAILED));
         }
         finally

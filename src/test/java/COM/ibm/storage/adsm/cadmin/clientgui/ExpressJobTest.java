@@ -10,6 +10,7 @@ import COM.ibm.storage.adsm.framework.tree.DFcgTreeLink;
 import COM.ibm.storage.adsm.shared.clientgui.DHierArrayView;
 import COM.ibm.storage.adsm.shared.clientgui.DListArrayView;
 import COM.ibm.storage.adsm.shared.comgui.DcgSharedBaseController;
+import COM.ibm.storage.adsm.shared.csv.GlobalConst;
 
 import java.awt.Component;
 import java.io.File;
@@ -181,7 +182,7 @@ public class ExpressJobTest
     /** Backs up the folder through Explore tree (3002) and DExpressBackupByTree, and answers the closing message. */
     static void backupExpress(File folderToBackUp) throws Exception
     {
-        sendExpress(3002);
+        sendExpress(GlobalConst.iDisplayBackupTree);
         DExpressBackupByTree w = JobHarness.waitFor(DExpressBackupByTree.class);
         DHierArrayView tree = field(w, "dirListbox");
         DefaultMutableTreeNode folder = expand(tree, localPath(tree, folderToBackUp));
@@ -207,7 +208,7 @@ public class ExpressJobTest
     {
         File found = JobHarness.dataFile("express/find/f.log", "found");
         File other = JobHarness.dataFile("express/find/g.txt", "other");
-        sendExpress(3002);
+        sendExpress(GlobalConst.iDisplayBackupTree);
         DExpressBackupByTree w = JobHarness.waitFor(DExpressBackupByTree.class);
         DHierArrayView tree = field(w, "dirListbox");
         expand(tree, localPath(tree, found.getParentFile()));
@@ -275,7 +276,7 @@ public class ExpressJobTest
         assertEquals("IA", BackupJobTest.versions(v));
 
         // Most recent backup tab: the folder, to a folder of the user's choice
-        sendExpress(3004);
+        sendExpress(GlobalConst.iDisplayRestoreTree);
         DExpressRestoreByTree w = JobHarness.waitFor(DExpressRestoreByTree.class);
         DHierArrayView recent = field(w, "r_dirListbox");
         DefaultMutableTreeNode folder = expand(recent, serverPath(recent, v.getParentFile()));
@@ -284,7 +285,7 @@ public class ExpressJobTest
         assertEquals("second", Files.readString(restoreTo(w, out, "v.txt").toPath()));
 
         // Disk tab: the older (inactive) version of the file
-        sendExpress(3004);
+        sendExpress(GlobalConst.iDisplayRestoreTree);
         DExpressRestoreByTree w2 = JobHarness.waitFor(DExpressRestoreByTree.class);
         JTabbedPane tabs = field(w2, "dirTabbedPane");
         assertEquals(3, tabs.getTabCount());
@@ -334,7 +335,7 @@ public class ExpressJobTest
         backupExpress(m.getParentFile().getParentFile());
 
         // Media tab: the set (shown by its generation date), then folder a as the set holds it
-        sendExpress(3004);
+        sendExpress(GlobalConst.iDisplayRestoreTree);
         DExpressRestoreByTree w = JobHarness.waitFor(DExpressRestoreByTree.class);
         JTabbedPane tabs = field(w, "dirTabbedPane");
         SwingUtilities.invokeAndWait(() -> tabs.setSelectedIndex(2));
@@ -367,7 +368,7 @@ public class ExpressJobTest
         File f = JobHarness.dataFile("express/wizard/w.txt", "wizard");
         backupExpress(f.getParentFile());
         assertTrue(f.delete());
-        sendExpress(3516);
+        sendExpress(GlobalConst.iDisplayExpressFileRestCW);
         click(JobHarness.waitFor(DRestoreWizWelcome.class), "jbtnNext");
         click(JobHarness.waitFor(DRestoreWizard.class), "jbtnNext");
         DExpressRestoreByTree files = JobHarness.waitFor(DExpressRestoreByTree.class);
@@ -393,7 +394,7 @@ public class ExpressJobTest
         File report = new File(System.getProperty("user.dir"), "dsmreport.html");
         String html = Files.readString(report.toPath());
         assertTrue(html, html.contains("JOBTEST") && html.contains("Objects backed up"));
-        sendExpress(3515);
+        sendExpress(GlobalConst.iDisplayBackupReport);
         // the test machine has no web browser: DscBrowser names the page it could not show
         String shown = answerMessage("dsmreport.html");
         assertTrue(shown, shown.contains("file:///" + System.getProperty("user.dir") + "/dsmreport.html"));
@@ -402,7 +403,7 @@ public class ExpressJobTest
     @Test
     public void restoreTreeOptionsButtonOpensTheRestoreOptions() throws Exception
     {
-        sendExpress(3004);
+        sendExpress(GlobalConst.iDisplayRestoreTree);
         DExpressRestoreByTree w = JobHarness.waitFor(DExpressRestoreByTree.class);
         SwingUtilities.invokeLater(w::HandleRestoreOptionsButton);
         AccessJobTest.close(JobHarness.waitFor(DRestoreOptionsDialog.class));

@@ -11,6 +11,7 @@ import COM.ibm.storage.adsm.framework.nls.DFcgMessage;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLS;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
 import COM.ibm.storage.adsm.shared.comgui.JStatusTextField;
+import COM.ibm.storage.adsm.shared.csv.GlobalConst;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -55,7 +56,7 @@ public class PreferencesJobTest
 
     static JDialog openEditor() throws Exception
     {
-        JobHarness.send(3011);
+        JobHarness.send(GlobalConst.iDisplayPreferences);
         return JobHarness.waitFor(JDialog.class, d -> find(d, General.class, p -> true) != null, 30000);
     }
 

@@ -10,6 +10,7 @@ import COM.ibm.storage.adsm.shared.clientgui.DBackupSetLocationDialog;
 import COM.ibm.storage.adsm.shared.clientgui.DButtonPanel;
 import COM.ibm.storage.adsm.shared.clientgui.DTaskWindow;
 import COM.ibm.storage.adsm.shared.comgui.DNumUtils;
+import COM.ibm.storage.adsm.shared.csv.GlobalConst;
 
 import java.awt.Window;
 import java.awt.event.WindowEvent;
@@ -82,7 +83,7 @@ public class RestoreJobTest
     /** Backs up the default domain (3022), as the hub's item does, and closes what it shows. */
     static void backUp() throws Exception
     {
-        JobHarness.send(3022);
+        JobHarness.send(GlobalConst.iDisplayDomainBackup);
         DReportBackup report = fresh(DReportBackup.class);
         answerBox();
         closeReport(report);
@@ -92,7 +93,7 @@ public class RestoreJobTest
     /** Opens the restore tree (3004) and selects folders of the data folder, as the user clicks them. */
     static DRestoreByTree selectFolder(String... names) throws Exception
     {
-        JobHarness.send(3004);
+        JobHarness.send(GlobalConst.iDisplayRestoreTree);
         DRestoreByTree w = fresh(DRestoreByTree.class);
         SwingUtilities.invokeAndWait(() -> {
             // node > file spaces > the data folder's file space > the folder, as the user expands it
@@ -178,7 +179,7 @@ public class RestoreJobTest
             + AccessJobTest.msg(DFcgNLSMsgs.DSI_CANCELLED) + " JOBTEST " + DNumUtils.numFormatUint64ToMegKB(4096)));
         Files.delete(a.toPath());
 
-        JobHarness.send(4000);
+        JobHarness.send(GlobalConst.iRestartableRestoreDialog);
         DRestartableDialog list = fresh(DRestartableDialog.class);
         SwingUtilities.invokeAndWait(() -> {
             first(list, javax.swing.JTable.class).setRowSelectionInterval(0, 0);
@@ -198,7 +199,7 @@ public class RestoreJobTest
         File set = new File(JobHarness.BASE, "sets/weekly.ost");          // a backup set on portable media
         set.getParentFile().mkdirs();
         Files.writeString(set.toPath(), "JOBTEST\tWEEKLY.LOCAL\tweekly\t" + java.time.LocalDateTime.now() + "\t\n");
-        JobHarness.send(3004);
+        JobHarness.send(GlobalConst.iDisplayRestoreTree);
         DRestoreByTree w = fresh(DRestoreByTree.class);
         SwingUtilities.invokeLater(w.backupSetLocItem::doClick);           // Edit > Backup Set Location
         DBackupSetLocationDialog d = fresh(DBackupSetLocationDialog.class);

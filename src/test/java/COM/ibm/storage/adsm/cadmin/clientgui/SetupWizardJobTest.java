@@ -11,6 +11,7 @@ import COM.ibm.storage.adsm.framework.nls.DFcgNLS;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
 import COM.ibm.storage.adsm.shared.comgui.DcgSharedBaseController;
 import COM.ibm.storage.adsm.shared.comgui.JStatusTextField;
+import COM.ibm.storage.adsm.shared.csv.GlobalConst;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -41,7 +42,7 @@ public class SetupWizardJobTest
 
     static JDialog open() throws Exception
     {
-        JobHarness.send(3032);
+        JobHarness.send(GlobalConst.iDisplayConfigWizard);
         return JobHarness.waitFor(JDialog.class,
             d -> PreferencesJobTest.find(d, DcwvWizardButtonBar.class, b -> true) != null, 30000);
     }

@@ -10,6 +10,7 @@ import COM.ibm.storage.adsm.shared.clientgui.DChangePassword;
 import COM.ibm.storage.adsm.shared.comgui.DSharedTraceIds;
 import COM.ibm.storage.adsm.shared.comgui.DcgLoginData;
 import COM.ibm.storage.adsm.shared.comgui.DcgSharedBaseController;
+import COM.ibm.storage.adsm.shared.csv.GlobalConst;
 
 import java.awt.Window;
 import java.awt.event.MouseEvent;
@@ -90,7 +91,7 @@ public class StartJobTest
     @Test
     public void connectionInformationShowsTheSignedOnNode() throws Exception
     {
-        JobHarness.send(3020);
+        JobHarness.send(GlobalConst.iDisplayConnectionInfo);
         DConnectionInfo info = JobHarness.waitFor(DConnectionInfo.class);
         String shown = texts(info);
         pressDefault(info);
@@ -102,7 +103,7 @@ public class StartJobTest
     @Test
     public void aboutShowsTheVersionAndClosesOnAClick() throws Exception
     {
-        JobHarness.send(3026);
+        JobHarness.send(GlobalConst.iDisplayAboutBox);
         DAboutDialog about = JobHarness.waitFor(DAboutDialog.class);
         String shown = texts(about);
         onEdt(() -> about.dispatchEvent(new MouseEvent(about, MouseEvent.MOUSE_PRESSED, 0,
@@ -117,7 +118,7 @@ public class StartJobTest
         File trace = new File(JobHarness.LOG, "j1trace.txt");
         try
         {
-            JobHarness.send(3023);
+            JobHarness.send(GlobalConst.iDisplayAppletPreferences);
             DAppletPreferences prefs = JobHarness.waitFor(DAppletPreferences.class);
             onEdt(() -> {
                 all(prefs, JCheckBox.class).get(0).setSelected(true);
@@ -127,21 +128,21 @@ public class StartJobTest
             });
             pressDefault(prefs);
             JobHarness.await("tracing on", () -> DFcgTrace.trIsFlagEnabled(DSharedTraceIds.DEBUG_COMGUI), 10000);
-            JobHarness.send(3020);
+            JobHarness.send(GlobalConst.iDisplayConnectionInfo);
             DConnectionInfo info = JobHarness.waitFor(DConnectionInfo.class);
             pressDefault(info);
             JobHarness.await("the connection information to close", () -> !info.isShowing(), 10000);
             String traced = Files.readString(trace.toPath());
             assertTrue(traced, traced.contains("Applet tracing is ON") && traced.contains("DcgBaseController (getNewIM)"));
 
-            JobHarness.send(3023);
+            JobHarness.send(GlobalConst.iDisplayAppletPreferences);
             DAppletPreferences off = JobHarness.waitFor(DAppletPreferences.class, p -> p != prefs, 30000);
             onEdt(() -> all(off, JCheckBox.class).get(0).setSelected(false));
             pressDefault(off);
             JobHarness.await("tracing off", () -> !DFcgTrace.trIsFlagEnabled(DSharedTraceIds.DEBUG_COMGUI), 10000);
 
             // opened with tracing off, the trace file field still shows the trace file
-            JobHarness.send(3023);
+            JobHarness.send(GlobalConst.iDisplayAppletPreferences);
             DAppletPreferences again = JobHarness.waitFor(DAppletPreferences.class, p -> p != prefs && p != off, 30000);
             String file = all(again, JTextField.class).get(0).getText();
             pressDefault(again);
@@ -174,7 +175,7 @@ public class StartJobTest
         // the node gets a password: the helper now asks for it (authentication on)
         Files.writeString(JobHarness.OPT.toPath(), "PASSWORD jobpw1\n", StandardOpenOption.APPEND);
 
-        JobHarness.send(3021);
+        JobHarness.send(GlobalConst.iDisplayChangePassword);
         DChangePassword dlg = change("jobpw1", "jobpw2", "jobpw3");
         assertTrue(answerMessage().contains("do not match"));
         assertTrue("a mismatch keeps the dialog open", dlg.isShowing());
@@ -182,7 +183,7 @@ public class StartJobTest
         assertTrue(answerMessage().contains("updated"));
 
         // only the new password is accepted by the helper now: changing back signs on with it
-        JobHarness.send(3021);
+        JobHarness.send(GlobalConst.iDisplayChangePassword);
         change("jobpw2", "jobpw1", "jobpw1");
         assertTrue(answerMessage().contains("updated"));
 
@@ -226,18 +227,18 @@ public class StartJobTest
     @Test
     public void exitShutsTheHelperDownAndTheNextJobStartsAnother() throws Exception
     {
-        JobHarness.send(3020);
+        JobHarness.send(GlobalConst.iDisplayConnectionInfo);
         DConnectionInfo info = JobHarness.waitFor(DConnectionInfo.class);
         pressDefault(info);
         JobHarness.await("the connection information to close", () -> !info.isShowing(), 10000);
         Process agent = JobHarness.app().getLoginData().getAgentProcess();
         assertTrue(agent != null && agent.isAlive());
 
-        JobHarness.send(3024);
+        JobHarness.send(GlobalConst.iDestroyApplication);
         JobHarness.await("the helper to end", () -> !agent.isAlive()
             && !JobHarness.app().getLoginData().isAgentLibLoaded(), 30000);
 
-        JobHarness.send(3020);
+        JobHarness.send(GlobalConst.iDisplayConnectionInfo);
         DConnectionInfo again = JobHarness.waitFor(DConnectionInfo.class, w -> w != info, 30000);
         pressDefault(again);
         JobHarness.await("the connection information to close", () -> !again.isShowing(), 10000);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLS;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
 import COM.ibm.storage.adsm.shared.clientgui.DHierArrayView;
+import COM.ibm.storage.adsm.shared.csv.GlobalConst;
 
 import java.awt.Window;
 import java.io.File;
@@ -48,7 +49,7 @@ public class UtilitiesJobTest
     static void backUpDomain() throws Exception
     {
         List<Window> before = Arrays.asList(Window.getWindows());
-        JobHarness.send(3022);
+        JobHarness.send(GlobalConst.iDisplayDomainBackup);
         ArchiveJobTest.finish(before);
     }
 
@@ -61,7 +62,7 @@ public class UtilitiesJobTest
         backUpDomain();
         assertEquals("IA", BackupJobTest.versions(a));
 
-        JobHarness.send(3509);
+        JobHarness.send(GlobalConst.iDisplayBackupDeleteTree);
         DBackupDeleteByTree w = JobHarness.waitFor(DBackupDeleteByTree.class);
         JComboBox type = JobHarness.first(w.getContentPane(), JComboBox.class);
         SwingUtilities.invokeLater(() -> type.setSelectedIndex(1));             // the inactive versions
@@ -84,7 +85,7 @@ public class UtilitiesJobTest
         File f = JobHarness.dataFile("fsdel/a.txt", "in the file space");
         backUpDomain();
 
-        JobHarness.send(3016);
+        JobHarness.send(GlobalConst.iDisplayFilespaceDelete);
         DFilespaceDelDialog d = JobHarness.waitFor(DFilespaceDelDialog.class);
         DHierArrayView tree = JobHarness.first(d, DHierArrayView.class);
         SwingUtilities.invokeAndWait(() -> tree.expandPath(new TreePath(JobHarness.child(ArchiveJobTest.top(tree, DFcgNLS.nlmessage(
@@ -102,7 +103,7 @@ public class UtilitiesJobTest
     @Test
     public void policyInformationShowsWhatTheHelperHolds() throws Exception
     {
-        JobHarness.send(3018);
+        JobHarness.send(GlobalConst.iDisplayPolicyInfoView);
         DPolicyInfo info = JobHarness.waitFor(DPolicyInfo.class);
         StringBuilder shown = new StringBuilder(JobHarness.texts(info));
         SwingUtilities.invokeAndWait(() -> {
@@ -129,7 +130,7 @@ public class UtilitiesJobTest
     {
         File keep = JobHarness.dataFile("preview/keep.txt", "kept");
         File skip = JobHarness.dataFile("preview/skip/x.txt", "skipped");
-        JobHarness.send(3002);                                                   // Edit > Exclude in the backup tree
+        JobHarness.send(GlobalConst.iDisplayBackupTree);                         // Edit > Exclude in the backup tree
         DBackupByTree b = JobHarness.waitFor(DBackupByTree.class);
         DefaultMutableTreeNode[] folder = new DefaultMutableTreeNode[1];
         SwingUtilities.invokeAndWait(() -> folder[0] = ArchiveJobTest.expandTo(b, ArchiveJobTest.top(b, null), skip.getParentFile()));
@@ -138,7 +139,7 @@ public class UtilitiesJobTest
         ArchiveJobTest.close(b);
 
         File list = new File(JobHarness.BASE, "preview.txt");
-        JobHarness.send(3034);
+        JobHarness.send(GlobalConst.iDisplayPreview);
         DPreview p = JobHarness.waitFor(DPreview.class);
         DHierArrayView tree = JobHarness.first(p, DHierArrayView.class);
         SwingUtilities.invokeAndWait(() -> {

@@ -8,6 +8,7 @@ import COM.ibm.storage.adsm.framework.nls.DFcgNLS;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
 import COM.ibm.storage.adsm.framework.tree.DFcgTreeLink;
 import COM.ibm.storage.adsm.shared.comgui.DcgSharedBaseController;
+import COM.ibm.storage.adsm.shared.csv.GlobalConst;
 
 import java.awt.Window;
 import java.awt.event.WindowEvent;
@@ -74,7 +75,7 @@ public class VmAsrJobTest
         Files.writeString(new File(JobHarness.STORE, "settings.properties").toPath(), "\nvm.names=j6vm@j6esx\n",
             StandardOpenOption.APPEND);
 
-        JobHarness.send(3521);
+        JobHarness.send(GlobalConst.iDisplayVMBackupTree);
         DVMBackupByTree backup = JobHarness.waitFor(DVMBackupByTree.class);
         DefaultMutableTreeNode vm = expand(backup, "j6esx", "j6vm");
         SwingUtilities.invokeAndWait(() -> backup.dirTreebox.ciHandleSelectionEvent(vm, 0, false));
@@ -85,7 +86,7 @@ public class VmAsrJobTest
         close(report);
         JobHarness.await("the backup tree to close", () -> !backup.isShowing(), 10000);
 
-        JobHarness.send(3519);
+        JobHarness.send(GlobalConst.iDisplayVMRestoreTree);
         DVMRestoreByTree restore = JobHarness.waitFor(DVMRestoreByTree.class);
         DefaultMutableTreeNode saved = expand(restore, "j6vm");
         SwingUtilities.invokeAndWait(() -> {
@@ -108,7 +109,7 @@ public class VmAsrJobTest
     public void asrDisketteRestoreRunsToTheHelpersAnswer() throws Exception
     {
         // the item (Windows only) opens the diskette dialog with this machine's removable drives: none here
-        SwingUtilities.invokeLater(() -> DHubNormalView.myController.cgListenToInforms(new DFcgInforms(3037)));
+        SwingUtilities.invokeLater(() -> DHubNormalView.myController.cgListenToInforms(new DFcgInforms(GlobalConst.iCreateAsrDiskette)));
         DAsrDisketteDialog ask = JobHarness.waitFor(DAsrDisketteDialog.class);
         List<JButton> buttons = JobHarness.all(ask, JButton.class);
         buttons.removeIf(b -> b.getParent() instanceof JComboBox);   // its OK and Cancel
@@ -117,7 +118,7 @@ public class VmAsrJobTest
 
         // what its OK sends for a drive
         String drive = JobHarness.DATA.getPath() + "/asr";
-        SwingUtilities.invokeLater(() -> DHubNormalView.myController.cgListenToInforms(new DFcgInforms(3038, drive)));
+        SwingUtilities.invokeLater(() -> DHubNormalView.myController.cgListenToInforms(new DFcgInforms(GlobalConst.iRestoreAsrToDiskette, drive)));
         String text = AccessJobTest.answer();
         assertTrue(text, text.trim().length() > 0);
     }
