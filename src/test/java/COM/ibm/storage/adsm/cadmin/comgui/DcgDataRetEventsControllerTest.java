@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import COM.ibm.storage.adsm.framework.core.DFcgInforms;
 import COM.ibm.storage.adsm.framework.nls.DFcgNLSMsgs;
+import COM.ibm.storage.adsm.shared.csv.GlobalConst;
 
 import org.junit.Test;
 
@@ -26,7 +27,7 @@ public class DcgDataRetEventsControllerTest
         DcgDataRetEventsController c = new DcgDataRetEventsController(parent, "NODE", 1);
         assertTrue(c.getBadError());
         assertEquals(31, c.restoreType);
-        assertEquals(3512, c.destroyInform);
+        assertEquals(GlobalConst.iDestroyDataRetentionEvents, c.destroyInform);
 
         assertTrue(c.cgSetEvent(1));
         assertEquals(2, c.eventType);

@@ -8,6 +8,7 @@ import COM.ibm.storage.adsm.cadmin.comgui.pref.OptionData;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.logic.DcwlWizardModel;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.logic.setup.JbbFileSystemInfo;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.logic.setup.JbbSetupSettings;
+import COM.ibm.storage.adsm.cadmin.comgui.wizard.view.panels.DcwpChooseTaskAbstract;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.view.panels.DcwpCommOptTcpIPv4;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.view.panels.DcwpFastBackRepositorySelection;
 import COM.ibm.storage.adsm.cadmin.comgui.wizard.view.panels.DcwpJournalMaxDBSize;
@@ -35,17 +36,17 @@ public class DcwWizardMainTest
         DcwlWizardModel.WizardTaskList tasks = wizard.getWizardModel().getWizardTaskList();
 
         assertFalse(wizard.next());
-        assertEquals(0, tasks.getCurrentTask().getTaskType());
+        assertEquals(DcwWizardMain.TASK_WELCOME, tasks.getCurrentTask().getTaskType());
 
         Field box = DcwpWelcomeChooseWizard.class.getDeclaredField("p_chbClientOptionsFile");
         box.setAccessible(true);
         ((JCheckBox) box.get(wizard.getWelcomePanel())).setSelected(true);
         assertTrue(wizard.next());
-        assertEquals(100, tasks.getCurrentTask().getTaskType());
+        assertEquals(DcwWizardMain.TASK_OPTFILE, tasks.getCurrentTask().getTaskType());
         assertTrue(tasks.getCurrentTask().getWizardTaskPanel() instanceof DcwpCommOptTcpIPv4);
 
         assertTrue(wizard.back());
-        assertEquals(0, tasks.getCurrentTask().getTaskType());
+        assertEquals(DcwWizardMain.TASK_WELCOME, tasks.getCurrentTask().getTaskType());
     }
 
     @Test
@@ -74,7 +75,7 @@ public class DcwWizardMainTest
         OptionData od = new OptionData("JournalWizard", "JournalFSSettings");
         od.setValue(settings);
         model.getOptionDataMap().put(od.getOptionName(), od);
-        model.setSelection(1);                          // update the journal engine: its stored size shows
+        model.setSelection(DcwpChooseTaskAbstract.TASK_UPDATE);     // update the journal engine: its stored size shows
         DcwpJournalMaxDBSize page = new DcwpJournalMaxDBSize(model);
         page.init();
 
