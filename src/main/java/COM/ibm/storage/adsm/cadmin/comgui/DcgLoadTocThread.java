@@ -418,7 +418,7 @@ public void cgLoadTocCallback(imLoadTocRespRet resp_parm, byte requestType)
 private void displayFailure(String statusStr)
 {
      String errorMsg = "";
-     DMessageAlertBox msgBox = new DMessageAlertBox((JFrame) ((DLoadToc) dialog).getOwner());
+     DMessageAlertBox msgBox = new DMessageAlertBox((JFrame) dialog.getOwner());
 
      // NAS failures other than status 6 show the translated status. Status 6 and all express
      // failures show the server's abort reason instead.

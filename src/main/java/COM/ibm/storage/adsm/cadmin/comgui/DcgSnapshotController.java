@@ -150,8 +150,8 @@ public class DcgSnapshotController extends DcgBaseController
         short rc = table.ctGetTable(corrID, fsSpec);
         if (rc != 0)
             return rc;
-        for (corrCEntry_t entry = (corrCEntry_t) table.ctGetNextItem(null, corrID, fsSpec); entry != null;
-             entry = (corrCEntry_t) table.ctGetNextItem(entry, corrID, fsSpec))
+        for (corrCEntry_t entry = table.ctGetNextItem(null, corrID, fsSpec); entry != null;
+             entry = table.ctGetNextItem(entry, corrID, fsSpec))
             fsVector.addElement(entry);
         return 0;
     }

@@ -87,7 +87,7 @@ public class DcwpFastBackVolumeSelection extends DcwpAbstractTaskPanel
             // absent, the combo holds only the prompt.
             Vector<String> vServerList = new Vector<String>();
             if (p_WizardModel.getOptionDataMap().containsKey("FastBackServerList"))
-              vServerList = new Vector<String>((Vector<String>) ((OptionData) p_WizardModel.getOptionDataMap().get("FastBackServerList")).getValue());
+              vServerList = new Vector<String>((Vector<String>) p_WizardModel.getOptionDataMap().get("FastBackServerList").getValue());
             // The prompt must stay at index 0, because validation() rejects index 0 as "no client
             // chosen".
             vServerList.insertElementAt(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_FB_SELECT_CLIENT), 0);

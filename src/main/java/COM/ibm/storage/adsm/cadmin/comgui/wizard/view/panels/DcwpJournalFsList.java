@@ -430,7 +430,7 @@ public class DcwpJournalFsList extends DcwpAbstractTaskPanel implements Comparat
          p_jlstFSList.setListData(data);
 
          
-         OptionData od = (OptionData) p_WizardModel.getOptionDataMap().get("JournalFSSettings");
+         OptionData od = p_WizardModel.getOptionDataMap().get("JournalFSSettings");
          Vector adVector = (od == null) ? null : ((JbbSetupSettings) od.getValue()).getFileSystemsInfo();
 
          if (adVector != null)
