@@ -652,7 +652,7 @@ public class IM extends IMBase implements VerbConst {
     /** Queries the nodes this node may access; each one goes to tree.cgQryAuthNodesCallBack. */
     public short imQryAuthNodes(final DcgFileSystemTree tree) {
         final VerbDiQryAuthNodesResp resp = new VerbDiQryAuthNodesResp();
-        return imQueryTxn("imQryAuthNodes", new VerbDiQryAuthNodes(), resp, 0x00017600, new Runnable() {
+        return imQueryTxn("imQryAuthNodes", new VerbDiQryAuthNodes(), resp, VB_DI_QryAuthNodesResp, new Runnable() {
             public void run() {
                 imQryAuthNodesRet ret = new imQryAuthNodesRet();
                 resp.getElements(ret);
@@ -698,7 +698,7 @@ public class IM extends IMBase implements VerbConst {
     /** Queries the policy domain and set; the answer goes to controller.cgPolicyInfoQryCallBack. */
     public short imPolicyInfoQry(imPolicyInfoQryIn in, final DcgMgmtClassController controller) {
         final VerbDiPolicyInfoQryResp resp = new VerbDiPolicyInfoQryResp();
-        return imQueryTxn("imPolicyInfoQry", new VerbDiPolicyInfoQry(), resp, 0x00018600, new Runnable() {
+        return imQueryTxn("imPolicyInfoQry", new VerbDiPolicyInfoQry(), resp, VB_DI_PolicyInfoQryResp, new Runnable() {
             public void run() {
                 imPolicyInfoQryRet ret = new imPolicyInfoQryRet();
                 resp.getElements(ret);

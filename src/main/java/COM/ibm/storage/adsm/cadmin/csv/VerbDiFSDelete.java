@@ -19,7 +19,7 @@ public class VerbDiFSDelete extends Verb {
     public static final byte IX_mixedNode = 4;
 
     public VerbDiFSDelete(int fsID, byte repository, String nodeName, boolean mixedNode) {
-        super(true, 0x00012800);
+        super(true, VB_DI_FSDelete);
 
         elementList.addElement(new TwoByteInt(1));
         elementList.addElement(new FourByteInt(fsID));

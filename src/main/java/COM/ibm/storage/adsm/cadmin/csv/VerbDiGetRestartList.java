@@ -13,7 +13,7 @@ public class VerbDiGetRestartList extends Verb {
     public static final byte IX_verbVersion = 0;
 
     public VerbDiGetRestartList() {
-        super(true, 0x00013000);
+        super(true, VB_DI_GetRestartList);
 
         elementList.addElement(new TwoByteInt(1));
         elementList.addElement(new FourByteInt(0));

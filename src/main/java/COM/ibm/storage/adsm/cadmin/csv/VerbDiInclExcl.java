@@ -17,7 +17,7 @@ public class VerbDiInclExcl extends Verb {
     public static final byte IX_pattern = 3;
 
     public VerbDiInclExcl(int mode, int function, String pattern) {
-        super(true, 0x00014800);
+        super(true, VB_DI_InclExcl);
 
         elementList.addElement(new TwoByteInt(1));
         elementList.addElement(new TwoByteInt(mode));

@@ -13,7 +13,7 @@ public class VerbDiPolicyInfoQry extends Verb {
     public static final byte IX_verbVersion = 0;
 
     public VerbDiPolicyInfoQry() {
-        super(true, 0x00018500);
+        super(true, VB_DI_PolicyInfoQry);
 
         elementList.addElement(new TwoByteInt(1));
         elementList.addElement(new FourByteInt(0));

@@ -20,7 +20,7 @@ public class VerbDiPolicyInfoQryResp extends Verb {
     public static final byte IX_defaultMgmtClass = 4;
 
     public VerbDiPolicyInfoQryResp() {
-        super(true, 0x00018600);
+        super(true, VB_DI_PolicyInfoQryResp);
 
         elementList.addElement(new TwoByteInt(1));
         elementList.addElement(new VChar());
@@ -34,7 +34,7 @@ public class VerbDiPolicyInfoQryResp extends Verb {
     }
 
     public VerbDiPolicyInfoQryResp(imPolicyInfoQryRet ret) {
-        super(true, 0x00018600);
+        super(true, VB_DI_PolicyInfoQryResp);
 
         elementList.addElement(new TwoByteInt(1));
         elementList.addElement(new VChar(ret.domainName));

@@ -39,7 +39,7 @@ public class VerbDiPreview extends Verb {
     public static final byte IX_previewFileName = 23;
 
     public VerbDiPreview(imPreviewIn in) {
-        super(true, 0x00014A00);
+        super(true, VB_DI_Preview);
 
         elementList.addElement(new TwoByteInt(1));
         elementList.addElement(new VChar(in.node));

@@ -13,7 +13,7 @@ public class VerbDiQryAuthNodes extends Verb {
     public static final byte IX_verbVersion = 0;
 
     public VerbDiQryAuthNodes() {
-        super(true, 0x00017500);
+        super(true, VB_DI_QryAuthNodes);
 
         elementList.addElement(new TwoByteInt(1));
         elementList.addElement(new FourByteInt(0));

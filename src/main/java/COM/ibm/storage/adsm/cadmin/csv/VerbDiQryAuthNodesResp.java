@@ -15,7 +15,7 @@ public class VerbDiQryAuthNodesResp extends Verb {
     public static final byte IX_node = 1;
 
     public VerbDiQryAuthNodesResp() {
-        super(true, 0x00017600);
+        super(true, VB_DI_QryAuthNodesResp);
 
         elementList.addElement(new TwoByteInt(1));
         elementList.addElement(new VChar());
@@ -26,7 +26,7 @@ public class VerbDiQryAuthNodesResp extends Verb {
     }
 
     public VerbDiQryAuthNodesResp(imQryAuthNodesRet ret) {
-        super(true, 0x00017600);
+        super(true, VB_DI_QryAuthNodesResp);
 
         elementList.addElement(new TwoByteInt(1));
         elementList.addElement(new VChar(ret.node));

@@ -13,7 +13,7 @@ public class VerbDiRemoteOpQry extends Verb {
     public static final byte IX_verbVersion = 0;
 
     public VerbDiRemoteOpQry() {
-        super(true, 0x00017A00);
+        super(true, VB_DI_RemoteOpQry);
 
         elementList.addElement(new TwoByteInt(1));
         elementList.addElement(new FourByteInt(0));

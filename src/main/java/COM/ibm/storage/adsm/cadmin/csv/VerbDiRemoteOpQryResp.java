@@ -24,7 +24,7 @@ public class VerbDiRemoteOpQryResp extends Verb {
     public static final byte IX_valuesToIgnore = 8;
 
     public VerbDiRemoteOpQryResp() {
-        super(true, 0x00017B00);
+        super(true, VB_DI_RemoteOpQryResp);
 
         elementList.addElement(new TwoByteInt(1));
         elementList.addElement(new TwoByteInt(0));
@@ -42,7 +42,7 @@ public class VerbDiRemoteOpQryResp extends Verb {
     }
 
     public VerbDiRemoteOpQryResp(imRemoteOpQryRespRet ret) {
-        super(true, 0x00017B00);
+        super(true, VB_DI_RemoteOpQryResp);
 
         elementList.addElement(new TwoByteInt(1));
         elementList.addElement(new TwoByteInt(ret.operationType));

@@ -21,7 +21,7 @@ public class VerbDiRestartEntry extends Verb {
     public static final byte IX_cancel = 4;
 
     public VerbDiRestartEntry() {
-        super(true, 0x00013100);
+        super(true, VB_DI_RestartEntry);
 
         elementList.addElement(new TwoByteInt(1));
         elementList.addElement(new VChar());
@@ -35,7 +35,7 @@ public class VerbDiRestartEntry extends Verb {
     }
 
     public VerbDiRestartEntry(imRestartEntry entry) {
-        super(true, 0x00013100);
+        super(true, VB_DI_RestartEntry);
 
         elementList.addElement(new TwoByteInt(1));
         elementList.addElement(new VChar(entry.source));
