@@ -934,8 +934,7 @@ public class DcgArchDelController extends DcgBaseController
     found = false;
     initialNode = null;
     redisplayTreeView = false;
-    boolean answer = cgConfirmAction();
-    if (!answer)
+    if (!cgConfirmAction())
       return;
 
     fm.fmNewVolSpec("");
