@@ -95,14 +95,14 @@ public class AccessJobTest
         // a rule on the list (as the add puts it there) is written to the helper on OK
         JTable table = all(list, JTable.class).get(0);
         SwingUtilities.invokeAndWait(() -> ((DefaultTableModel) table.getModel()).addRow(new Object[] {
-            msg(DFcgNLSMsgs.DSI_AUTHORISATION_BACKUP), "J6PEER", "*", JobHarness.DATA.getPath(), "", "*" }));
+            msg(DFcgNLSMsgs.DSI_AUTHORISATION_BACKUP), "PEER", "*", JobHarness.DATA.getPath(), "", "*" }));
         press(list, msg(DFcgNLSMsgs.DSI_AUTHORISATION_OK));
         JobHarness.await("the list to close", () -> !list.isShowing(), 10000);
 
         JobHarness.send(GlobalConst.iDisplayNodeAccessList);
         DNodeAccessListDialog again = JobHarness.waitFor(DNodeAccessListDialog.class, d -> d != list, 30000);
         JTable shown = all(again, JTable.class).get(0);
-        assertEquals("J6PEER", shown.getValueAt(0, 1));
+        assertEquals("PEER", shown.getValueAt(0, 1));
         press(again, msg(DFcgNLSMsgs.DSI_AUTHORISATION_CANCEL));
         JobHarness.await("the list to close", () -> !again.isShowing(), 10000);
     }
@@ -115,10 +115,10 @@ public class AccessJobTest
         List<JTextField> fields = all(set, JTextField.class);
         SwingUtilities.invokeAndWait(() -> {
             for (JTextField f : fields)
-                f.setText(f == fields.get(0) ? "J6OWNER" : "*");
+                f.setText(f == fields.get(0) ? "OWNER" : "*");
         });
         press(set, msg(DFcgNLSMsgs.DSI_ACCUSER_SET));
-        JobHarness.await("the node to be set", () -> "J6OWNER".equals(DcgAppState.cgGetFromNode()), 10000);
+        JobHarness.await("the node to be set", () -> "OWNER".equals(DcgAppState.cgGetFromNode()), 10000);
 
         // Myself goes back to the node signed on
         JobHarness.send(GlobalConst.iDisplaySetUserDialog);
@@ -134,8 +134,8 @@ public class AccessJobTest
         // two jobs in the helper's log (start, kind, rc, node, source, counts): one ended well, one failed
         long now = System.currentTimeMillis();
         Files.writeString(new File(JobHarness.STORE, "activity.log").toPath(),
-            now + "\tINCREMENTAL\t0\tJOBTEST\t%2Fj6\tj6: 1 examined, 1 stored, 0 failed, 0 expired, 4096 bytes\n"
-                + now + "\tSELECTIVE\t4\tJOBTEST\t%2Fj6\tj6: 1 examined, 0 stored, 1 failed, 0 expired, 0 bytes\n",
+            now + "\tINCREMENTAL\t0\tJOBTEST\t%2Fdata\tdata: 1 examined, 1 stored, 0 failed, 0 expired, 4096 bytes\n"
+                + now + "\tSELECTIVE\t4\tJOBTEST\t%2Fdata\tdata: 1 examined, 0 stored, 1 failed, 0 expired, 0 bytes\n",
             StandardOpenOption.APPEND);
         List<String> states = activities();
         assertTrue(states.toString(), states.contains(msg(DFcgNLSMsgs.DSI_NASDIFF_NASDIFF) + " "
@@ -196,14 +196,14 @@ public class AccessJobTest
     {
         File e = JobHarness.dataFile("events/e.txt", "kept");
         Files.writeString(new File(JobHarness.STORE, "settings.properties").toPath(), "\nserver.eventbased=1\n"
-            + "mc.names=STANDARD,J38EVENT\nmc.J38EVENT.archive.retver=NOLIMIT\nmc.J38EVENT.archive.retinit=EVENT\n", StandardOpenOption.APPEND);
-        ArchiveJobTest.archive(e.getParentFile(), "j38 events", "J38EVENT");
+            + "mc.names=STANDARD,EVENTCLASS\nmc.EVENTCLASS.archive.retver=NOLIMIT\nmc.EVENTCLASS.archive.retinit=EVENT\n", StandardOpenOption.APPEND);
+        ArchiveJobTest.archive(e.getParentFile(), "events", "EVENTCLASS");
 
         for (DFcgMessage[] event : new DFcgMessage[][] {
             { DFcgNLSMsgs.DSJ_RETENTION_HOLD_EVENT, DFcgNLSMsgs.DSJ_RETENTION_HOLD_COMPLETED, DFcgNLSMsgs.DSJ_RETENTION_REPORT_HELD },
             { DFcgNLSMsgs.DSJ_RETENTION_ACTIVATE_EVENT, DFcgNLSMsgs.DSJ_RETENTION_ACTIVATE_COMPLETED, DFcgNLSMsgs.DSJ_RETENTION_REPORT_ACTIVATED } })
         {
-            DArchiveDeleteByTree tree = eventsTree("j38 events", e.getParentFile());
+            DArchiveDeleteByTree tree = eventsTree("events", e.getParentFile());
             assertEquals(msg(DFcgNLSMsgs.DSJ_RETENTION_EVENTS_TITLE), tree.getTitle());
             SwingUtilities.invokeAndWait(() -> tree.fileListbox.DisEnableCheckmark(0, 0));
             List<Window> before = Arrays.asList(Window.getWindows());
@@ -220,7 +220,7 @@ public class AccessJobTest
             JobHarness.await("the events window to close", () -> !tree.isShowing(), 10000);
         }
 
-        DArchiveDeleteByTree again = eventsTree("j38 events", e.getParentFile());
+        DArchiveDeleteByTree again = eventsTree("events", e.getParentFile());
         SwingUtilities.invokeAndWait(() -> again.fileListbox.setRowSelectionInterval(0, 0));
         SwingUtilities.invokeLater(again::HandleInfoButton);
         DObjInformation info = JobHarness.waitFor(DObjInformation.class);

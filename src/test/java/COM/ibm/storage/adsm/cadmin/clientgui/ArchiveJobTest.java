@@ -183,10 +183,10 @@ public class ArchiveJobTest
     {
         File a = JobHarness.dataFile("archive/typed/a.txt", "archived text");
         Files.writeString(new File(JobHarness.STORE, "settings.properties").toPath(),
-            "\nmc.names=STANDARD,J5KEEP\nmc.J5KEEP.archive.retver=7\n", StandardOpenOption.APPEND);
-        archive(a.getParentFile(), "j5 typed description", "J5KEEP");      // the class chosen in Archive Options
-        assertEquals(List.of("j5 typed description"), archives(a));
-        assertEquals(List.of("J5KEEP"), archives(a, 15));
+            "\nmc.names=STANDARD,KEEPSEVEN\nmc.KEEPSEVEN.archive.retver=7\n", StandardOpenOption.APPEND);
+        archive(a.getParentFile(), "typed description", "KEEPSEVEN");      // the class chosen in Archive Options
+        assertEquals(List.of("typed description"), archives(a));
+        assertEquals(List.of("KEEPSEVEN"), archives(a, 15));
     }
 
     /** An empty description is replaced by the default one, made from the helper's date. */
@@ -213,11 +213,11 @@ public class ArchiveJobTest
     public void retrieveWritesTheArchivedContentWhereTheDestinationDialogSays() throws Exception
     {
         File c = JobHarness.dataFile("archive/retr/c.txt", "as archived");
-        archive(c.getParentFile(), "j5 retrieve", null);
+        archive(c.getParentFile(), "retrieve", null);
         Files.writeString(c.toPath(), "changed later");
         File dest = new File(JobHarness.BASE, "retrieved");
 
-        DRetrieveByTree w = retrieveTree("j5 retrieve", c.getParentFile());
+        DRetrieveByTree w = retrieveTree("retrieve", c.getParentFile());
         List<Window> before = Arrays.asList(Window.getWindows());
         SwingUtilities.invokeLater(w::HandleRetrieveButton);
         DRestoreDestinationDialog where = JobHarness.waitFor(DRestoreDestinationDialog.class);
@@ -240,11 +240,11 @@ public class ArchiveJobTest
         File a = JobHarness.dataFile("archive/stop/a.txt", "as archived");
         File b = JobHarness.dataFile("archive/stop/b.txt", "as archived");
         File c = JobHarness.dataFile("archive/stop/c.txt", "as archived");
-        archive(a.getParentFile(), "j5 stop", null);
+        archive(a.getParentFile(), "stop", null);
         Files.delete(a.toPath());
         Files.delete(c.toPath());
 
-        DRetrieveByTree w = retrieveTree("j5 stop", a.getParentFile());
+        DRetrieveByTree w = retrieveTree("stop", a.getParentFile());
         List<Window> before = Arrays.asList(Window.getWindows());
         SwingUtilities.invokeLater(w::HandleRetrieveButton);
         DRestoreDestinationDialog where = JobHarness.waitFor(DRestoreDestinationDialog.class);
@@ -269,12 +269,12 @@ public class ArchiveJobTest
     public void deletedArchiveCopiesNoLongerShowInRetrieve() throws Exception
     {
         File d = JobHarness.dataFile("archive/del/d.txt", "to be deleted");
-        archive(d.getParentFile(), "j5 delete", null);
-        archive(d.getParentFile(), "j5 delete", null);              // twice under one description: both copies go
+        archive(d.getParentFile(), "delete", null);
+        archive(d.getParentFile(), "delete", null);              // twice under one description: both copies go
 
         JobHarness.send(GlobalConst.iDisplayArchiveDeleteTree);
         DArchiveDeleteByTree w = JobHarness.waitFor(DArchiveDeleteByTree.class);
-        SwingUtilities.invokeAndWait(() -> w.dirTreebox.DisEnableCheckmark(expandTo(w, top(w, "j5 delete"), d.getParentFile())));
+        SwingUtilities.invokeAndWait(() -> w.dirTreebox.DisEnableCheckmark(expandTo(w, top(w, "delete"), d.getParentFile())));
         List<Window> before = Arrays.asList(Window.getWindows());
         SwingUtilities.invokeLater(w::HandleArchiveDeleteButton);
         String asked = answer();                                    // yes, delete
@@ -289,7 +289,7 @@ public class ArchiveJobTest
         List<String> shown = new ArrayList<>();
         SwingUtilities.invokeAndWait(() -> {
             // the folder was deleted with its file: its parent holds nothing of it any more
-            DefaultMutableTreeNode parent = expandTo(r, top(r, "j5 delete"), d.getParentFile().getParentFile());
+            DefaultMutableTreeNode parent = expandTo(r, top(r, "delete"), d.getParentFile().getParentFile());
             r.dirTreebox.expandPath(new TreePath(parent.getPath()));
             DFcgTreeLink link = (DFcgTreeLink) parent.getUserObject();
             for (DFcgTreeLink f = r.dirTreebox.dsDataStorage.cgGetChild(link); f != null; f = r.dirTreebox.dsDataStorage.cgGetSibling(f))

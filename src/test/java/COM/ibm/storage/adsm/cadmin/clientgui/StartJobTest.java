@@ -115,7 +115,7 @@ public class StartJobTest
     @Test
     public void traceFlagsGoToTheChosenFileAndTurnOff() throws Exception
     {
-        File trace = new File(JobHarness.LOG, "j1trace.txt");
+        File trace = new File(JobHarness.LOG, "trace.txt");
         try
         {
             JobHarness.send(GlobalConst.iDisplayAppletPreferences);

@@ -72,12 +72,12 @@ public class VmAsrJobTest
     public void vmBackupAndRestoreOfAChosenMachineGoThroughTheHelper() throws Exception
     {
         assertTrue("the helper offers VM backup", DcgSharedBaseController.agentInfo.isVmBackupEnabled);
-        Files.writeString(new File(JobHarness.STORE, "settings.properties").toPath(), "\nvm.names=j6vm@j6esx\n",
+        Files.writeString(new File(JobHarness.STORE, "settings.properties").toPath(), "\nvm.names=vm1@esx1\n",
             StandardOpenOption.APPEND);
 
         JobHarness.send(GlobalConst.iDisplayVMBackupTree);
         DVMBackupByTree backup = JobHarness.waitFor(DVMBackupByTree.class);
-        DefaultMutableTreeNode vm = expand(backup, "j6esx", "j6vm");
+        DefaultMutableTreeNode vm = expand(backup, "esx1", "vm1");
         SwingUtilities.invokeAndWait(() -> backup.dirTreebox.ciHandleSelectionEvent(vm, 0, false));
         SwingUtilities.invokeLater(backup::HandleBackupButton);
         DReportBackup report = JobHarness.waitFor(DReportBackup.class);
@@ -88,7 +88,7 @@ public class VmAsrJobTest
 
         JobHarness.send(GlobalConst.iDisplayVMRestoreTree);
         DVMRestoreByTree restore = JobHarness.waitFor(DVMRestoreByTree.class);
-        DefaultMutableTreeNode saved = expand(restore, "j6vm");
+        DefaultMutableTreeNode saved = expand(restore, "vm1");
         SwingUtilities.invokeAndWait(() -> {
             // its backup versions in the list: the user checks the one to restore
             restore.dirTreebox.ciGetFilesForNode(saved);
@@ -100,7 +100,7 @@ public class VmAsrJobTest
         AccessJobTest.press(JobHarness.waitFor(DRestoreDestinationDialog.class), null);
         done = AccessJobTest.answer();
         assertTrue(done, done.contains(DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_Rs_Complete)));
-        assertTrue(new File(JobHarness.STORE, "vms/j6vm").isFile());
+        assertTrue(new File(JobHarness.STORE, "vms/vm1").isFile());
         close(JobHarness.waitFor(DReportRestore.class));
         JobHarness.await("the restore tree to close", () -> !restore.isShowing(), 10000);
     }
