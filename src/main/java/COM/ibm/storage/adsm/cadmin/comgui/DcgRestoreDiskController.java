@@ -138,19 +138,7 @@ public class DcgRestoreDiskController extends DcgBaseController
         // holds its default instance, so the PIT data is copied again from wizardOpt below.
         this(parentController, supervisor, I_node, server, I_bImg, supervController);
         wizOpts = wizardOpt;
-        if (wizOpts.isAll() == false)
-        {
-            pitRestData.pitActive = true;
-            pitRestData.pitDate = wizOpts.getRestorePIT();
-            pitRestData.isFromToSet = wizOpts.getIsFromToSet();
-            pitRestData.toDate = wizOpts.getToDate();
-            pitRestData.fromDate = wizOpts.getFromDate();
-        }
-        else
-        {
-            pitRestData.pitActive = false;
-            pitRestData.pitDate = new Date();
-        }
+        cgSetPitFromWizard();
         // This must follow this(), because cgSetDefaultOptions there sets imageOnly and
         // imageAndIncr from the client options. A point-in-time-only wizard always restores image
         // plus incremental and deletes inactive files.
@@ -503,8 +491,21 @@ public class DcgRestoreDiskController extends DcgBaseController
         treeInitialized = false;
 
         fm = new fmName(theSession);
-        // Any wizard choice other than "all" makes the point-in-time data active and copies the
-        // wizard's dates. "All" uses the current time with PIT off.
+        cgSetPitFromWizard();
+
+        if (DFcgTrace.trIsFlagEnabled(DSharedTraceIds.DEBUG_COMGUI)) 
+        {
+            DFcgTrace.trPrintf("DcgRestoreDiskController (cgInitializeController):Exiting");
+        }
+
+    }
+
+    /**
+     * Any wizard choice other than "all" makes the point-in-time data active and copies the
+     * wizard's dates. "All" uses the current time with PIT off.
+     */
+    private void cgSetPitFromWizard()
+    {
         if(wizOpts.isAll() == false)
         {
             pitRestData.pitActive = true;
@@ -518,12 +519,6 @@ public class DcgRestoreDiskController extends DcgBaseController
             pitRestData.pitActive = false;
             pitRestData.pitDate = new Date();
         }
-
-        if (DFcgTrace.trIsFlagEnabled(DSharedTraceIds.DEBUG_COMGUI)) 
-        {
-            DFcgTrace.trPrintf("DcgRestoreDiskController (cgInitializeController):Exiting");
-        }
-
     }
 
     /**

@@ -106,14 +106,7 @@ public class DcgRestoreMediaController extends DcgBaseController
   public DcgRestoreMediaController(DcgBaseController parent,Object supervisor,String node,int port,boolean isImgRest, DExpressRestWizardOptions wo, DcgBaseController restoreController) {
     this(parent, supervisor, node, port, isImgRest, restoreController);
     wizOpts = wo;
-    if (!wizOpts.isAll() ) {
-      // activate the PIT option and take the date from the wizard.
-      this.pitRestData.pitActive = true;
-      this.pitRestData.pitDate = wizOpts.getRestorePIT();
-    } else {
-      this.pitRestData.pitActive = false;
-      this.pitRestData.pitDate = new java.util.Date();
-    }
+    cgSetPitFromWizard();
   }//end of constructor
 
   public DcgRestoreMediaController(DcgBaseController parent, Object supervisor, String node, int port, boolean isImgRest, DcgBaseController restController) {
@@ -338,6 +331,14 @@ public class DcgRestoreMediaController extends DcgBaseController
 
     this.fm = new fmName(this.theSession);
 
+    cgSetPitFromWizard();
+
+    if ( DFcgTrace.trIsFlagEnabled( DSharedTraceIds.DEBUG_COMGUI) ) {
+      DFcgTrace.trPrintf("DcgRestoreMediaController (cgInitializeController):Exiting");
+    }
+  }//end of cgInitializeController
+
+  private void cgSetPitFromWizard() {
     if (!wizOpts.isAll() ) {
       // activate the PIT option and take the date from the wizard.
       this.pitRestData.pitActive = true;
@@ -346,11 +347,7 @@ public class DcgRestoreMediaController extends DcgBaseController
       this.pitRestData.pitActive = false;
       this.pitRestData.pitDate = new java.util.Date();
     }
-
-    if ( DFcgTrace.trIsFlagEnabled( DSharedTraceIds.DEBUG_COMGUI) ) {
-      DFcgTrace.trPrintf("DcgRestoreMediaController (cgInitializeController):Exiting");
-    }
-  }//end of cgInitializeController
+  }
 
   @Override
   public short cgListenToInforms(DFcgInforms inf) {
