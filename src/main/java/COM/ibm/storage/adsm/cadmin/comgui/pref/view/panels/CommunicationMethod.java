@@ -17,6 +17,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.BorderFactory;
@@ -297,21 +298,16 @@ public class CommunicationMethod extends JDialog
     	int selectRow = p_jtblADData.getSelectedRow();
     	if (p_DialogType == 0)
     	{
-    		nlHost = cellText(p_jtblADData.getModel().getValueAt(selectRow, 1));
-    		nlPort = cellText(p_jtblADData.getModel().getValueAt(selectRow, 2));
+    		nlHost = Objects.toString(p_jtblADData.getModel().getValueAt(selectRow, 1), "");
+    		nlPort = Objects.toString(p_jtblADData.getModel().getValueAt(selectRow, 2), "");
     		p_Communication.setTcpipValues(nlHost, nlPort);
     	}
     	else
     	{
-    		nlHost = cellText(p_jtblADData.getModel().getValueAt(selectRow, 1));
+    		nlHost = Objects.toString(p_jtblADData.getModel().getValueAt(selectRow, 1), "");
     		p_Communication.setNamedPipedValue(nlHost);
     	}
 		dispose();
-	}
-
-	private static String cellText(Object cell)
-	{
-		return cell == null ? "" : cell.toString();
 	}
     
 	void jbtnCancel_actionPerformed(ActionEvent e)

@@ -17,6 +17,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.BorderFactory;
@@ -326,14 +327,11 @@ public class DcwpADCommunicationMethod extends JDialog
 	// column 1; TCP/IP reads columns 1 and 2. If neither panel was given, OK only closes the
 	// dialog.
 	if (p_NamedPipePanel != null)			{
-		Object v	= p_jtblADData.getModel().getValueAt(i, 1);
-		String s	= (v == null) ? "" : v.toString();
+		String s	= Objects.toString(p_jtblADData.getModel().getValueAt(i, 1), "");
 		p_NamedPipePanel.setNamedPipedValue(s);		
 	}	else if (p_TcpIPPanel != null) {
-		Object v1	= p_jtblADData.getModel().getValueAt(i, 1);
-		Object v2	= p_jtblADData.getModel().getValueAt(i, 2);
-		String s1	= (v1 == null) ? "" : v1.toString();
-		String s2	= (v2 == null) ? "" : v2.toString();		
+		String s1	= Objects.toString(p_jtblADData.getModel().getValueAt(i, 1), "");
+		String s2	= Objects.toString(p_jtblADData.getModel().getValueAt(i, 2), "");		
 		p_TcpIPPanel.setTcpipValues(s1, s2);	
 	}
     	this.dispose();
