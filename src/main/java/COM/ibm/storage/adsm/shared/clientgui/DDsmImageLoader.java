@@ -6,7 +6,6 @@ import COM.ibm.storage.adsm.shared.comgui.DSharedTraceIds;
 import java.applet.Applet;
 import java.awt.Image;
 import java.awt.Toolkit;
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -59,12 +58,7 @@ public class DDsmImageLoader
 			if (is != null)
 			{
 				// Next convert the resource to a byte array
-				ByteArrayOutputStream bos = new ByteArrayOutputStream();
-				byte buf[] = new byte[4096];
-				int n;
-				while ((n = is.read(buf)) != -1)
-					bos.write(buf, 0, n);
-				byte imageBytes[] = bos.toByteArray();
+				byte imageBytes[] = is.readAllBytes();
 
 				// Then convert the bytes to an image, via the default toolkit
 				image = Toolkit.getDefaultToolkit().createImage(imageBytes);
