@@ -479,31 +479,31 @@ public class DscDebugConsole extends JFrame {
         DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_HELP, true);
       else if (sFlag.equals("INSTR"))
         DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_INSTR, true);
-      else if (sFlag.equals("SM") || sFlag.equals("SM_ALL"))
+      else if (sFlag.equals("SM"))
         DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_SM, true);
-      else if (sFlag.equals("SM_DETAIL") || sFlag.equals("SM_ALL"))
+      else if (sFlag.equals("SM_DETAIL"))
         DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_SM_DETAIL, true);
-      else if (sFlag.equals("SM_OPT") || sFlag.equals("SM_ALL"))
+      else if (sFlag.equals("SM_OPT"))
         DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_SM_OPT, true);
-      else if (sFlag.equals("SM_LOGON") || sFlag.equals("SM_ALL"))
+      else if (sFlag.equals("SM_LOGON"))
         DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_SM_LOGON, true);
-      else if (sFlag.equals("SM_CONFIG") || sFlag.equals("SM_ALL"))
+      else if (sFlag.equals("SM_CONFIG"))
         DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_SM_CONFIG, true);
-      else if (sFlag.equals("SM_BROWSER") || sFlag.equals("SM_ALL"))
+      else if (sFlag.equals("SM_BROWSER"))
         DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_SM_BROWSER, true);
       else if (sFlag.equals("SM_TREE"))
         DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_SM_TREE, true);
-      else if (sFlag.equals("SM_COMM") || sFlag.equals("SM_ALL"))
+      else if (sFlag.equals("SM_COMM"))
         DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_SM_COMM, true);
-      else if (sFlag.equals("SM_LOGIC") || sFlag.equals("SM_ALL"))
+      else if (sFlag.equals("SM_LOGIC"))
         DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_SM_LOGIC, true);
-      else if (sFlag.equals("SM_LOGIC_TREE") || sFlag.equals("SM_ALL"))
+      else if (sFlag.equals("SM_LOGIC_TREE"))
         DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_SM_LOGIC_TREE, true);
-      else if (sFlag.equals("XML_OPT") || sFlag.equals("PREF_ALL"))
+      else if (sFlag.equals("XML_OPT"))
         DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_XML_OPT, true);
-      else if (sFlag.equals("PREF") || sFlag.equals("PREF_ALL"))
+      else if (sFlag.equals("PREF"))
         DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_PREF, true);
-      else if (sFlag.equals("PREF_DETAIL") || sFlag.equals("PREF_ALL"))
+      else if (sFlag.equals("PREF_DETAIL"))
         DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_PREF_DETAIL, true);
       else if (sFlag.equals("PREF_TREE"))
         DFcgTrace.trSetFlag(DFcgTraceIds.DEBUG_GUI_PREF_TREE, true);
