@@ -426,6 +426,7 @@ public class DcgArchiveController extends DcgBaseController {
 					}
 					break;
 				}
+				filesystemID = fileSpec.fsID;
 				//
 				// copy the filespaceid to the clientCorrEntry
 				//

@@ -689,6 +689,7 @@ public void cgBackupDRImage(byte baType, DcgBaOptions baOpt, corrCTable_t corrCT
 	      // the loop.
 	      if (rc != 0)
 		break;
+	      fsIdentInt = tBaSpecFS.fsID;
 	      backCTP.ctSetAssociatedFsID(corrCEntry,
 					  fsIdentInt);
 	    }
@@ -751,6 +752,7 @@ public void cgBackupDRImage(byte baType, DcgBaOptions baOpt, corrCTable_t corrCT
 	      
 	      if (rc != 0) 
 		break;
+	      fsIdentInt = tBaSpecFS.fsID;
 	      backCTP.ctSetAssociatedFsID(corrCEntry,
 					  fsIdentInt);
 
@@ -824,6 +826,7 @@ public void cgBackupDRImage(byte baType, DcgBaOptions baOpt, corrCTable_t corrCT
 	      
 	      if (rc != 0) 
 		break;
+	      fsIdentInt = tBaSpecFS.fsID;
 	      backCTP.ctSetAssociatedFsID(corrCEntry,
 					  fsIdentInt);
 

@@ -649,6 +649,7 @@ public class DcgExpressBackupController extends DcgBaseController implements Glo
                              // further down.
                              break;
                         }
+                        fsID = fileSpec.fsID;
                         cTable.ctSetAssociatedFsID(cEntry, fsID);
                    }
     				
@@ -706,6 +707,7 @@ public class DcgExpressBackupController extends DcgBaseController implements Glo
                         {
                              break;
                         }
+                        fsID = fileSpec.fsID;
                         cTable.ctSetAssociatedFsID(cEntry, fsID);
                    }
     				
@@ -780,6 +782,7 @@ public class DcgExpressBackupController extends DcgBaseController implements Glo
                         {
                              break;
                         }
+                        fsID = fileSpec.fsID;
                         cTable.ctSetAssociatedFsID(cEntry, fsID);
                    }
     				

@@ -583,6 +583,7 @@ public class DcgPreviewController extends DcgBaseController {
 							if (rc != 0) {
 								break;
 							}
+							fsID = fileSpec.fsID;
 
 							// Now, finally, set the correspondance table's
 							//  associated file space id entry for this node, so
@@ -679,6 +680,7 @@ public class DcgPreviewController extends DcgBaseController {
 							if (rc != 0) {
 								break;
 							}
+							fsID = fileSpec.fsID;
 
 							// Now, finally, set the correspondance table's
 							//  associated file space id entry for this node, so
@@ -763,6 +765,7 @@ public class DcgPreviewController extends DcgBaseController {
 						if (rc != 0) {
 							break;
 						}
+						fsID = fileSpec.fsID;
 
 						// Now, finally, set the correspondance table's
 						//  associated file space id entry for this node, so
