@@ -540,10 +540,10 @@ public class NasFileLevelParams implements Comparator
             else if (nSelected == 2)
             {
                 if (selected[0].type == 13 && selected[1].type == 14 &&
-                    selected[1].imageIdHi == selected[0].baseIdHi && selected[1].imageIdLo == selected[0].baseIdLo)
+                    selected[1].baseIdHi == selected[0].imageIdHi && selected[1].baseIdLo == selected[0].imageIdLo)
                     bAllowDirSelection = true;
                 else if (selected[1].type == 13 && selected[0].type == 14 &&
-                         selected[0].imageIdHi == selected[1].baseIdHi && selected[0].imageIdLo == selected[1].baseIdLo)
+                         selected[0].baseIdHi == selected[1].imageIdHi && selected[0].baseIdLo == selected[1].imageIdLo)
                     bAllowDirSelection = true;
             }
         }
