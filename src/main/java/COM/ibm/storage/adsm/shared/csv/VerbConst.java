@@ -128,12 +128,12 @@ public interface VerbConst {
         static final int VB_DI_CorrTableEntry = VB_DI_GetCorrTable + 256;
         static final int VB_DI_BeginRestore       = 0x00011700;
         static final int VB_DI_BeginRestoreResp = VB_DI_BeginRestore + 256;
-        static final int VB_DI_Restore            = 0x00011800;
+        static final int VB_DI_Restore            = 0x00011900;
         static final int VB_DI_RestoreResp = VB_DI_Restore + 256;
-        static final int VB_DI_Disconnect         = 0x00011a00;
-        static final int VB_DI_GetServSubDir      = 0x00011b00;
+        static final int VB_DI_Disconnect         = 0x00011b00;
+        static final int VB_DI_GetServSubDir      = 0x00011c00;
         static final int VB_DI_ServSubDirResp = VB_DI_GetServSubDir + 256;
-        static final int VB_DI_GetDirEntries      = 0x00011d00;
+        static final int VB_DI_GetDirEntries      = 0x00011e00;
         static final int VB_DI_DirEntryResp = VB_DI_GetDirEntries + 256;
         static final int VB_DI_Response           = 0x00012000;
         static final int VB_DI_DoSubdirsExist     = 0x00012000;
@@ -213,12 +213,12 @@ public interface VerbConst {
         static final int VB_DI_EncryptKey           = 0x00015300;
         static final int VB_DI_EncryptKeyResp = VB_DI_EncryptKey + 256;
 
-        static final int VB_DI_GetVolumeInfo        = 0x00015400;
+        static final int VB_DI_GetVolumeInfo        = 0x00015500;
         static final int VB_DI_GetVolumeInfoResp = VB_DI_GetVolumeInfo + 256;
     /* Following is used by TB (server-side part) and Image backup (client-side part) */
-    static final int VB_DI_AutoFsRename       = 0x00015600;     // Automatic TSO to t a r transition support
+    static final int VB_DI_AutoFsRename       = 0x00015700;     // Automatic TSO to t a r transition support
 
-        static final int VB_DI_GetIEInfo            = 0x00015700;
+        static final int VB_DI_GetIEInfo            = 0x00015800;
         static final int VB_DI_GetIEInfoResp = VB_DI_GetIEInfo + 256;
 
         /**
