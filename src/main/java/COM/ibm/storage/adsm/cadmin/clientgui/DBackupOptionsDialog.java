@@ -186,8 +186,7 @@ public class DBackupOptionsDialog extends DDialog implements ItemListener, Actio
 	    
 	      optDataObj.enableCompression = DFciGuiUtil.ciGetCheckboxValue(CompressFilesCheckBox);
 	      optDataObj.alwaysCompress = DFciGuiUtil.ciGetCheckboxValue(CompressFilesAlwaysCheckBox);
-	      // This box is hidden and never set from the options in ciSetOptions, so the value stored
-	      // is whatever state the hidden box holds.
+	      // This box is hidden; ciSetOptions sets it from the options, so the value is kept.
 	      optDataObj.backupImageTOC = DFciGuiUtil.ciGetCheckboxValue(backupImageTOCCheckBox);
 	      
 	      // One check box drives both skip flags: checked means keep NT security (both false),
@@ -271,6 +270,7 @@ public class DBackupOptionsDialog extends DDialog implements ItemListener, Actio
     	  securityCheckBox.setVisible(false);
       }
       backupImageTOCCheckBox.setVisible(false);
+      DFciGuiUtil.ciSetCheckboxValue(backupImageTOCCheckBox, this.optDataObj.backupImageTOC);
       DFciGuiUtil.ciSetCheckboxValue(CompressFilesAlwaysCheckBox, this.optDataObj.alwaysCompress);
       
       // The forced checks run after the compress-always enable step, so a forced option always

@@ -134,6 +134,22 @@ public class BackupJobTest
         assertEquals("A", versions(b));
     }
 
+    /** OK in the tree's Options dialog keeps the image table of contents setting the helper gave. */
+    @Test
+    public void backupOptionsKeepTheImageTocSetting() throws Exception
+    {
+        JobHarness.send(GlobalConst.iDisplayBackupTree);
+        DBackupByTree w = JobHarness.waitFor(DBackupByTree.class);
+        SwingUtilities.invokeAndWait(() -> w.backOptions.backupImageTOC = true);
+        SwingUtilities.invokeLater(w.backupOptionsButton::doClick);
+        DBackupOptionsDialog d = JobHarness.waitFor(DBackupOptionsDialog.class);
+        String ok = DFcgNLS.nlmessage(DFcgNLSMsgs.DSI_BACKOPT_OK);
+        SwingUtilities.invokeAndWait(() -> all(d, JButton.class).stream().filter(b -> ok.equals(b.getText())).findFirst().get().doClick());
+        JobHarness.await("the options dialog to close", () -> !d.isShowing(), 10000);
+        assertTrue(w.backOptions.backupImageTOC);
+        close(w);
+    }
+
     /** The backup type chosen in the tree window decides: selective sends unchanged files again. */
     @Test
     public void selectiveBackupFromTheTreeSendsUnchangedFilesAgain() throws Exception
