@@ -899,8 +899,7 @@ public class DcgClientFileSystemTree extends DcgFileSystemTree
                 // vssdata is kept in a field rather than a local because expanding a type 50
                 // component node reads the same list to find its level 2 subcomponents. A type 50
                 // node can therefore only list subcomponents after its type 49 parent has been
-                // expanded. The field holds whichever list was queried last, by this case or by
-                // case 97.
+                // expanded. The field holds the list this case queried last.
                 vssdata = new LinkedList<>();
                 // imVSSQryComponents puts the retrieved components list inside vssdata
                 IM.imVSSQryComponents((short) 1, vssdata);
@@ -941,8 +940,8 @@ public class DcgClientFileSystemTree extends DcgFileSystemTree
                 if (sysStateCompNode.vssComponentName.equalsIgnoreCase("Bootable"))
                 {
                     int selectedState0 = this.cgGetSelectionState(ptreeNode);
-                    // Reads the vssdata field filled by the last type 49 or type 97 expansion, not
-                    // a fresh query. Only entries with usage 1 and level 2 become bootable
+                    // Reads the vssdata field filled by the last type 49 expansion, not a fresh
+                    // query. Only entries with usage 1 and level 2 become bootable
                     // subcomponents.
                     for (int x = 0; x < vssdata.size(); x++)
                     {
@@ -1084,9 +1083,9 @@ public class DcgClientFileSystemTree extends DcgFileSystemTree
 
                 int compType = 3;
 
-                // This replaces the list that a type 50 expansion would read, so it must stay the
-                // field and not become a local.
-                vssdata = new LinkedList<>();
+                // A local list, so that the field a type 50 expansion reads keeps the system
+                // state components.
+                LinkedList vssdata = new LinkedList<>();
 
                 if (vssdata != null)
                 {
@@ -1700,7 +1699,7 @@ public class DcgClientFileSystemTree extends DcgFileSystemTree
         // siblings from there.
         if (cgGetNodeType(rootNode) == 41)
             rootNode = cgGetChild(rootNode);
-        while (rootNode != null)
+        while (rootNode != null && opRC == 0)
         {
             systemNode = rootNode;
             short nodeType;
