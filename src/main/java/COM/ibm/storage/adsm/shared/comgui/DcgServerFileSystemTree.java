@@ -5600,7 +5600,7 @@ public class DcgServerFileSystemTree extends DcgFileSystemTree
             nodeLink = cgGetChild(nodeLink);
         }
 
-        while ( nodeLink != null )
+        while ( nodeLink != null && rc == 0 )
         { // traverse the top level nodes
             subLink = nodeLink;
             short type = cgGetNodeType(subLink);
@@ -5670,7 +5670,7 @@ public class DcgServerFileSystemTree extends DcgFileSystemTree
             nodeLink = cgGetChild(nodeLink);
         }
 
-        while ( nodeLink != null )
+        while ( nodeLink != null && rc == 0 )
         { // traverse the top level nodes
             nodeItem = cgGetDataItem( nodeLink );
             short type = cgGetNodeType(nodeLink);
