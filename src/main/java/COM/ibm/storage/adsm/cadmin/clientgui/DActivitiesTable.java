@@ -201,6 +201,16 @@ public class DActivitiesTable extends JTable implements MouseListener, KeyListen
                     retVal = DFcgNLS.dsmCollator.compare( ( (imRemoteOpQryRespRet) v1[columnClicked] ).nodeName,
                             ( (imRemoteOpQryRespRet) v2[columnClicked] ).nodeName );
                 }
+                // The amount, percent and start date columns show formatted text, so the
+                // activity's own values are compared.
+                else if ( columnClicked == COL_MB_MOVED || columnClicked == COL_PCT_MOVED || columnClicked == COL_DATE_STARTED )
+                {
+                    imRemoteOpQryRespRet a1 = (imRemoteOpQryRespRet) v1[COL_NODE_NAME];
+                    imRemoteOpQryRespRet a2 = (imRemoteOpQryRespRet) v2[COL_NODE_NAME];
+                    retVal = columnClicked == COL_MB_MOVED ? Long.compare( a1.kbytesMoved, a2.kbytesMoved )
+                            : columnClicked == COL_PCT_MOVED ? Integer.compare( a1.percentComplete, a2.percentComplete )
+                            : a1.procStartTime.compareTo( a2.procStartTime );
+                }
                 else
                 {
                     retVal = DFcgNLS.dsmCollator.compare( v1[columnClicked], v2[columnClicked] );

@@ -12,7 +12,9 @@ import COM.ibm.storage.adsm.shared.comgui.DNumUtils;
 import COM.ibm.storage.adsm.shared.comgui.DcgAppState;
 import COM.ibm.storage.adsm.shared.csv.GlobalConst;
 
+import java.awt.Rectangle;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
@@ -31,6 +33,7 @@ import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.table.DefaultTableModel;
+import javax.swing.table.JTableHeader;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.junit.BeforeClass;
@@ -142,6 +145,33 @@ public class AccessJobTest
             + msg(DFcgNLSMsgs.DSI_COMPLETED) + " JOBTEST " + DNumUtils.numFormatUint64ToMegKB(4096)));
         assertTrue(states.toString(), states.contains(msg(DFcgNLSMsgs.DSI_NASFULL_NASFULL) + " "
             + msg(DFcgNLSMsgs.DSI_FAILED) + " JOBTEST " + DNumUtils.numFormatUint64ToMegKB(0)));
+    }
+
+    /** A click on the amount moved header orders Monitor's rows by the amount, not by its text. */
+    @Test
+    public void activitiesSortByTheAmountMoved() throws Exception
+    {
+        long now = System.currentTimeMillis();
+        Files.writeString(new File(JobHarness.STORE, "activity.log").toPath(),
+            now + "\tINCREMENTAL\t0\tJOBTEST\t%2Fdata\tdata: 1 examined, 1 stored, 0 failed, 0 expired, 10240 bytes\n"
+                + now + "\tINCREMENTAL\t0\tJOBTEST\t%2Fdata\tdata: 1 examined, 1 stored, 0 failed, 0 expired, 9216 bytes\n",
+            StandardOpenOption.APPEND);
+        JobHarness.send(GlobalConst.iDoQryTSMActivities);
+        DQryActivitiesDialog w = JobHarness.waitFor(DQryActivitiesDialog.class);
+        JTable table = all(w, JTable.class).get(0);
+        List<Object> moved = new ArrayList<>();
+        SwingUtilities.invokeAndWait(() -> {
+            JTableHeader header = table.getTableHeader();
+            Rectangle r = header.getHeaderRect(DActivitiesTable.COL_MB_MOVED);
+            header.dispatchEvent(new MouseEvent(header, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
+                r.x + r.width / 2, r.y + r.height / 2, 1, false, MouseEvent.BUTTON1));
+            for (int row = 0; row < table.getRowCount(); row++)
+                moved.add(table.getValueAt(row, DActivitiesTable.COL_MB_MOVED));
+            w.dispose();
+        });
+        int nine = moved.indexOf(DNumUtils.numFormatUint64ToMegKB(9216));
+        int ten = moved.indexOf(DNumUtils.numFormatUint64ToMegKB(10240));
+        assertTrue(moved.toString(), nine >= 0 && nine < ten);
     }
 
     /** The rows of Actions > Monitor (3653): activity, status, node and bytes moved. */
