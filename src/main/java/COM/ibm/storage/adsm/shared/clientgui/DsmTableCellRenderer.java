@@ -13,8 +13,8 @@ import javax.swing.JTable;
 import javax.swing.table.DefaultTableCellRenderer;
 
 /**
- * Renders table cells. Boolean values get a centered image, and selected rows set the table's
- * selection colors according to focus.
+ * Renders table cells. Boolean values get a centered image, and the selected lead row sets the
+ * table's selection colors according to focus.
  */
 public class DsmTableCellRenderer extends DefaultTableCellRenderer {
 
@@ -47,16 +47,22 @@ public class DsmTableCellRenderer extends DefaultTableCellRenderer {
             }
         }
         // The colors are set on the table itself, not on this label, so they apply to every
-        // selected cell painted afterwards.
-        if (isSelected) {
+        // selected cell. Setting them repaints the whole table, so only the lead row's cell sets
+        // them, and only when they change.
+        if (isSelected && row == table.getSelectionModel().getLeadSelectionIndex()) {
+        	Color back, fore;
         	if (DFrame.useDesktopColors){
-            	table.setSelectionBackground((hasFocus) ? DFrame.selItemColor:Color.lightGray);
-            	table.setSelectionForeground((hasFocus) ? DFrame.selItemFontColor:DFrame.windowFontColor);
+            	back = (hasFocus) ? DFrame.selItemColor:Color.lightGray;
+            	fore = (hasFocus) ? DFrame.selItemFontColor:DFrame.windowFontColor;
         	}else {
            		// Without desktop colors, a focused selection is drawn white on darkBlue and an
            		// unfocused one black on light gray.
-           		table.setSelectionBackground((hasFocus) ? darkBlue:Color.lightGray);
-            	table.setSelectionForeground((hasFocus) ? Color.white:Color.black);
+           		back = (hasFocus) ? darkBlue:Color.lightGray;
+            	fore = (hasFocus) ? Color.white:Color.black;
+        	}
+        	if (!back.equals(table.getSelectionBackground()) || !fore.equals(table.getSelectionForeground())) {
+        		table.setSelectionBackground(back);
+        		table.setSelectionForeground(fore);
         	}
         }
             

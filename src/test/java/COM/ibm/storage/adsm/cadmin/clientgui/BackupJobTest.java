@@ -14,12 +14,15 @@ import java.io.File;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
+import javax.swing.table.TableCellRenderer;
+import javax.swing.table.TableColumn;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
@@ -191,5 +194,30 @@ public class BackupJobTest
     {
         JobHarness.send(GlobalConst.iDisplayDomainImageBackup);
         assertEquals(DFcgNLS.nlmessage(DFcgNLSMsgs.DSJ_IMAGE_OPERATION_NOT_SUPPORTED), answer());
+    }
+
+    /** A selected row of the tree window's file list is painted when it changes, not over and over. */
+    @Test
+    public void aSelectedFileRowIsNotPaintedOverAndOver() throws Exception
+    {
+        File f = JobHarness.dataFile("backup/paint/p.txt", "paint");
+        JobHarness.send(GlobalConst.iDisplayBackupTree);
+        DBackupByTree w = JobHarness.waitFor(DBackupByTree.class);
+        BackupToolsJobTest.click(w, expandTo(w, f.getParentFile()));
+        AtomicInteger painted = new AtomicInteger();        // paints of the check box column's cells
+        SwingUtilities.invokeAndWait(() -> {
+            TableColumn check = w.fileListbox.getColumnModel().getColumn(0);
+            TableCellRenderer shown = check.getCellRenderer();
+            check.setCellRenderer((t, v, sel, focus, row, col) -> {
+                painted.incrementAndGet();
+                return shown.getTableCellRendererComponent(t, v, sel, focus, row, col);
+            });
+            w.fileListbox.setRowSelectionInterval(0, 0);
+        });
+        Thread.sleep(1000);
+        int settled = painted.get();
+        Thread.sleep(1000);
+        close(w);
+        assertTrue((painted.get() - settled) + " paints in a second", painted.get() - settled < 10);
     }
 }
