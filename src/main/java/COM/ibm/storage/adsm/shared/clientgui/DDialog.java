@@ -17,8 +17,8 @@ import javax.swing.JDialog;
  * Base of the program's dialogs. It sets the dialog fonts the same way DFrame sets the frame
  * fonts (shared statics, recomputed by each new dialog), disposes the dialog when its window is
  * closed (each subclass that shows itself registers it as its window listener) and listens to the
- * keys of its fields (Escape closes the dialog like the window's close box). Subclasses load their texts in ciMakeWindowNLS and handle their buttons in
- * actionPerformed.
+ * keys of its fields (Escape closes the dialog like the window's close box). Subclasses load their
+ * texts in ciMakeWindowNLS and handle their buttons in actionPerformed.
  */
 public abstract class DDialog extends JDialog implements ActionListener, WindowListener, KeyListener
 {

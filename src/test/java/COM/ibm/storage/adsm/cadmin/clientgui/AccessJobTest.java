@@ -134,12 +134,9 @@ public class AccessJobTest
     @Test
     public void queryActivitiesShowsTheHelpersJobsWithTheirState() throws Exception
     {
-        // two jobs in the helper's log (start, kind, rc, node, source, counts): one ended well, one failed
-        long now = System.currentTimeMillis();
-        Files.writeString(new File(JobHarness.STORE, "activity.log").toPath(),
-            now + "\tINCREMENTAL\t0\tJOBTEST\t%2Fdata\tdata: 1 examined, 1 stored, 0 failed, 0 expired, 4096 bytes\n"
-                + now + "\tSELECTIVE\t4\tJOBTEST\t%2Fdata\tdata: 1 examined, 0 stored, 1 failed, 0 expired, 0 bytes\n",
-            StandardOpenOption.APPEND);
+        // two jobs in the helper's log: one ended well, one failed
+        logJobs("INCREMENTAL\t0\tJOBTEST\t%2Fdata\tdata: 1 examined, 1 stored, 0 failed, 0 expired, 4096 bytes",
+            "SELECTIVE\t4\tJOBTEST\t%2Fdata\tdata: 1 examined, 0 stored, 1 failed, 0 expired, 0 bytes");
         List<String> states = activities();
         assertTrue(states.toString(), states.contains(msg(DFcgNLSMsgs.DSI_NASDIFF_NASDIFF) + " "
             + msg(DFcgNLSMsgs.DSI_COMPLETED) + " JOBTEST " + DNumUtils.numFormatUint64ToMegKB(4096)));
@@ -151,11 +148,8 @@ public class AccessJobTest
     @Test
     public void activitiesSortByTheAmountMoved() throws Exception
     {
-        long now = System.currentTimeMillis();
-        Files.writeString(new File(JobHarness.STORE, "activity.log").toPath(),
-            now + "\tINCREMENTAL\t0\tJOBTEST\t%2Fdata\tdata: 1 examined, 1 stored, 0 failed, 0 expired, 10240 bytes\n"
-                + now + "\tINCREMENTAL\t0\tJOBTEST\t%2Fdata\tdata: 1 examined, 1 stored, 0 failed, 0 expired, 9216 bytes\n",
-            StandardOpenOption.APPEND);
+        logJobs("INCREMENTAL\t0\tJOBTEST\t%2Fdata\tdata: 1 examined, 1 stored, 0 failed, 0 expired, 10240 bytes",
+            "INCREMENTAL\t0\tJOBTEST\t%2Fdata\tdata: 1 examined, 1 stored, 0 failed, 0 expired, 9216 bytes");
         JobHarness.send(GlobalConst.iDoQryTSMActivities);
         DQryActivitiesDialog w = JobHarness.waitFor(DQryActivitiesDialog.class);
         JTable table = all(w, JTable.class).get(0);
@@ -172,6 +166,16 @@ public class AccessJobTest
         int nine = moved.indexOf(DNumUtils.numFormatUint64ToMegKB(9216));
         int ten = moved.indexOf(DNumUtils.numFormatUint64ToMegKB(10240));
         assertTrue(moved.toString(), nine >= 0 && nine < ten);
+    }
+
+    /** Adds jobs started now to the helper's log (each line: kind, rc, node, source, counts). */
+    static void logJobs(String... jobs) throws Exception
+    {
+        long now = System.currentTimeMillis();
+        StringBuilder sb = new StringBuilder();
+        for (String j : jobs)
+            sb.append(now).append('\t').append(j).append('\n');
+        Files.writeString(new File(JobHarness.STORE, "activity.log").toPath(), sb, StandardOpenOption.APPEND);
     }
 
     /** The rows of Actions > Monitor (3653): activity, status, node and bytes moved. */
